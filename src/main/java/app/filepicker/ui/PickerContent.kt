@@ -1,0 +1,43 @@
+package app.filepicker.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import picker.FileSourceFactory
+import picker.ListFileSource
+import source.FileSource
+import util.StateValues
+
+class PickerContent(
+    private val selectedFiles: List<FileSource>,
+    private val resultCallback: (List<FileSource>?) -> Unit,
+    private val content: MutableState<FileSource?>
+) {
+    @Composable
+    fun Content() {
+
+        // The constant key starts the load once, when this enters composition. A later change to
+        // selectedFiles or resultCallback does not reload.
+        LaunchedEffect(true) {
+            PickerLoadEffect(
+                content,
+                selectedFiles,
+                resultCallback
+            )
+        }
+
+        // Draws nothing while the source is still null.
+        content.value?.Render()
+    }
+}
+
+// 使用通用加载效果
+private suspend fun PickerLoadEffect(
+    content: MutableState<FileSource?>,
+    selectedFiles: List<FileSource>,
+    resultCallback: (List<FileSource>?) -> Unit,
+) {
+    content.value = StateValues.resolve(null, content.value) {
+        ListFileSource(FileSourceFactory.create(selectedFiles, resultCallback))
+    }
+}

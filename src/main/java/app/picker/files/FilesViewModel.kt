@@ -1,0 +1,39 @@
+package app.picker.files
+
+import model.MediaType
+import app.mediastore.MediaDataSource
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import viewmodel.StateViewModel
+import viewmodel.viewModelScope
+
+internal class FilesViewModel(
+    private val mediaFilesRepository: MediaDataSource
+) : StateViewModel<FilesViewState>(FilesViewState()) {
+
+    override fun onCleared() {
+        // Release the repository before the base class finishes clearing.
+        mediaFilesRepository.clear()
+        super.onCleared()
+    }
+
+    fun onEvent(event: FolderKey) {
+        when (event) {
+            is FolderKey.Selection -> {
+                loadDirectory(event.folderBucketId, event.mediaType)
+            }
+        }
+    }
+
+    private fun loadDirectory(folderBucketId: String, mediaType: MediaType) {
+        mediaFilesRepository.directory(folderBucketId, mediaType)
+            .map { item ->
+                if (item != null) {
+                    // Null emissions are skipped, so the last loaded directory stays shown.
+                    // Collection runs in viewModelScope until the model is cleared.
+                    state.update { it.copy(directory = item) }
+                }
+            }.launchIn(viewModelScope)
+    }
+}

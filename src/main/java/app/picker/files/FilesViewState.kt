@@ -1,0 +1,10 @@
+package app.picker.files
+
+import model.FolderInfo
+
+/**
+ * Defaults to an empty FolderInfo, so the screen has state before any directory loads.
+ */
+data class FilesViewState(
+    val directory : FolderInfo = FolderInfo()
+)

@@ -1,0 +1,11 @@
+package com.privitro.core_db;
+
+public final class ResourceIds {
+    /**
+     * The private constructor keeps instances from being created elsewhere.
+     */
+    private ResourceIds() {
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases
+
+import coroutines.DispatcherProvider
+import android.graphics.Bitmap
+import app.image.drawTextLines
+import com.privitro.module_repository.api.data.entity.AppFile
+import com.privitro.module_user_settings.api.data.GeneralSettings
+import kotlinx.coroutines.withContext
+
+class AddWatermarkUseCase(
+    private val generalSettings: GeneralSettings,
+    private val dispatchers: DispatcherProvider,
+) {
+
+    suspend operator fun invoke(
+        bitmap: Bitmap?,
+        appFile: AppFile,
+        appealEventLocation: String,
+        appealEventDateTime: String,
+        appealEventLocationCoordinates: String,
+    ): Bitmap? {
+        // The bitmap is returned unchanged when there is none, watermarking is off, the location
+        // or date is empty, or the file is already marked. The flag check stops a file from being
+        // stamped twice.
+        if (bitmap == null || !generalSettings.isEnableImageWatermark || appealEventLocation.isEmpty() || appealEventDateTime.isEmpty() || appFile.isHaveWatermark) {
+            return bitmap
+        }
+        // This is set before drawing, so the file stays marked even if drawing throws.
+        appFile.isHaveWatermark = true
+        return withContext(dispatchers.ioDispatcher()) {
+            drawTextLines(
+                bitmap = bitmap,
+                lines = arrayOf(appealEventDateTime, appealEventLocationCoordinates, appealEventLocation),
+                position = 0,
+                fontSizeDivide = generalSettings.watermarkFontSize,
+                multiplierForMarginTextFromImageBorder = 2f,
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel
+
+import errors.ErrorBase
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Forwards each ErrorBase to showError of the receiver. The receiver must be a
+ * LanmenoAddEditAppealFormViewModel, or invoke throws on the cast.
+ */
+internal class LanmenoAddEditAppealFormViewModelCheckConfirmEmailCodeIsConfirmedErrorHandler(
+    receiver: Any?
+) : FunctionReferenceImpl(
+    1, receiver,
+    LanmenoAddEditAppealFormViewModel::class.java,
+    "showError", "showError(Lcom/privitro/core_common/errors/Error;)V",
+    0
+),
+    Function1<ErrorBase, Unit> {
+    override fun invoke(p1: ErrorBase) {
+        (receiver as LanmenoAddEditAppealFormViewModel).showError(p1)
+    }
+
+}

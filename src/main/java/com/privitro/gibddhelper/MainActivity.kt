@@ -1,0 +1,57 @@
+package com.privitro.gibddhelper
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import theme.MainAppTheme
+import update.InAppUpdateManager
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
+import navigation.NavDestination
+
+class MainActivity : AppCompatActivity(), HasAndroidInjector {
+
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+    @Inject
+    lateinit var destinations: Map<Class<out NavDestination>, @JvmSuppressWildcards NavDestination>
+    @Inject
+    lateinit var inAppUpdate: InAppUpdateManager
+
+    /**
+     * updateState is created once per composition and shared by the content and the update check.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            val updateState = remember { mutableStateOf(false) }
+            MainAppTheme {
+                MainActivityContent(this, updateState)
+            }
+            // A constant key runs this effect once when it first enters composition, not on each
+            // recomposition. It runs again when the activity is recreated.
+            LaunchedEffect(true) {
+                MainActivityUpdateCheck(this@MainActivity, updateState)
+            }
+        }
+
+    }
+
+    override fun onDestroy() {
+        // The update manager is stopped while the activity is still valid, before super.onDestroy.
+        inAppUpdate.stop()
+        super.onDestroy()
+    }
+
+    override fun androidInjector(): DispatchingAndroidInjector<Any> {
+        return androidInjector
+    }
+    private var isHaveUpdate: () -> Unit = {  }
+}

@@ -1,0 +1,8 @@
+package com.privitro.module_injector;
+
+/**
+ * Has no members; the private constructor prevents instantiation.
+ */
+public final class Constants {
+    private Constants() {}
+}

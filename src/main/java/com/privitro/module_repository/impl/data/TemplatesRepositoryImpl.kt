@@ -1,0 +1,163 @@
+package com.privitro.module_repository.impl.data
+
+import result.DbResult
+
+import com.privitro.core_db.api.data.FieldsDbClient
+import com.privitro.core_db.api.data.LawLinkDbClient
+import com.privitro.core_db.api.data.TemplatesDbClient
+import com.privitro.core_db.api.data.constants.TemplateTypeDb
+import com.privitro.core_network.api.data.GitHubClient
+import com.privitro.module_repository.api.data.TemplatesRepository
+import com.privitro.module_repository.api.data.constants.TemplateType
+import com.privitro.module_repository.api.data.entity.Template
+import com.privitro.module_repository.api.data.entity.TemplateCurrentVersion
+import com.privitro.module_repository.api.errors.RepositoryError
+import com.privitro.module_repository.api.utils.successValue
+import com.privitro.module_repository.impl.data.mapping.asFieldDbList
+import com.privitro.module_repository.impl.data.mapping.asFieldListFieldDb
+import com.privitro.module_repository.impl.data.mapping.asLawLinkDbList
+import com.privitro.module_repository.impl.data.mapping.asLawLinkListLawLinkDb
+import com.privitro.module_repository.impl.data.mapping.asTemplatesListTemplateDb
+import com.privitro.module_repository.impl.data.mapping.mapRepositoryError
+import com.privitro.module_repository.impl.data.mapping.mapTemplate
+import com.privitro.module_repository.impl.data.mapping.mapTemplatesDbList
+import com.privitro.module_repository.impl.data.mapping.mapTemplatesList
+
+class TemplatesRepositoryImpl(
+    private val githubClient: GitHubClient,
+    private val templatesDbClient: TemplatesDbClient,
+    private val lawLinkDbClient: LawLinkDbClient,
+    private val fieldsDbClient: FieldsDbClient
+) : TemplatesRepository {
+
+    override suspend fun getCurrentVersionTemplate(): DbResult<TemplateCurrentVersion> {
+        return when (val result = githubClient.getLanmenoTemplatesCurrentVersion()) {
+            is DbResult.Failure -> DbResult.Failure(result.error.mapRepositoryError())
+            is DbResult.Success -> DbResult.Success(
+                TemplateCurrentVersion(
+                    version = result.data.version,
+                    supportAppCodeVersion = result.data.supportAppCodeVersion,
+                )
+            )
+        }
+    }
+
+    override suspend fun getTemplateById(id: String): DbResult<Template?> {
+        val templateDb = when (val templateDb = templatesDbClient.getTemplateById(id)) {
+            is DbResult.Failure -> {
+                return DbResult.Failure(templateDb.error.mapRepositoryError())
+            }
+
+            is DbResult.Success -> templateDb.data
+        }
+        // A missing row yields Success(null), not a failure, and the law links and fields are not
+        // queried.
+        val template = templateDb?.mapTemplate() ?: return DbResult.Success(null)
+        val lawLinks = lawLinkDbClient.getAllLawsLinksByTemplateId(templateId = id)
+        val fields = fieldsDbClient.getAllFieldsByTemplateId(templateId = id)
+        // A failed law-link or field read becomes an empty list, so the template is still returned
+        // as a success.
+        template.lawLinks = lawLinks.successValue()?.asLawLinkListLawLinkDb().orEmpty()
+        template.fields = fields.successValue()?.asFieldListFieldDb().orEmpty()
+        return DbResult.Success(template)
+    }
+
+    override suspend fun getTemplates(
+        type: TemplateType, appCodeVersion: Int, isCashed: Boolean
+    ): DbResult<List<Template>> {
+        val result = object : NetworkBoundResource<DbResult<List<Template>>>() {
+            override fun isCached(): Boolean = isCashed
+            override suspend fun loadFromDb(): DbResult<List<Template>> {
+                val typeDb = TemplateTypeDb.getTypeByTitle(type.title)
+                // An unknown type title fails here, before any database query.
+                if (typeDb == TemplateTypeDb.INVALID_TYPE) {
+                    return DbResult.Failure(RepositoryError.Templates.InvalidTemplatesType)
+                }
+                return when (val result = templatesDbClient.getTemplates(typeDb.title)) {
+                    is DbResult.Failure -> return DbResult.Failure(
+                        error = result.error.mapRepositoryError()
+                    )
+
+                    is DbResult.Success -> {
+                        val data = result.data.asTemplatesListTemplateDb()
+                        data.forEach { template ->
+                            val fieldsDb = fieldsDbClient.getAllFieldsByTemplateId(templateId = template.id)
+                            // Only fields are attached per template in this path.
+                            template.fields = fieldsDb.successValue()?.asFieldListFieldDb().orEmpty()
+                        }
+                        DbResult.Success(data)
+                    }
+                }
+            }
+
+            override suspend fun loadFromNetwork(): DbResult<List<Template>> {
+                val templatesResponse = when (val result = githubClient.getLanmenoTemplates()) {
+                    is DbResult.Failure -> {
+                        return DbResult.Failure(result.error.mapRepositoryError())
+                    }
+
+                    is DbResult.Success -> result.data
+                }
+                // Templates that require a newer app version are rejected
+                if (templatesResponse.supportAppCodeVersion > appCodeVersion) {
+                    // With supportAppCodeVersion 5 and appCodeVersion 4 this fails; with equal
+                    // values the list is accepted.
+                    return DbResult.Failure(RepositoryError.Templates.InvalidVersionCode)
+                }
+                // ALL skips filtering and returns every template in the response.
+                if (type == TemplateType.ALL)
+                    return DbResult.Success(templatesResponse.templates.mapTemplatesList())
+                // Templates whose type is null never match and are dropped.
+                val data = templatesResponse.templates.filter { it.type?.title == type.title }
+                return DbResult.Success(data.mapTemplatesList())
+            }
+
+            // A failed database read counts as not empty, so only a successful empty list reports
+            // an empty cache.
+            override fun isCacheEmpty(resultDb: DbResult<List<Template>>): Boolean =
+                when (resultDb) {
+                    is DbResult.Failure -> false
+                    is DbResult.Success -> resultDb.data.isEmpty()
+                }
+
+            override suspend fun saveCallResult(result: DbResult<List<Template>>) {
+                when (result) {
+                    is DbResult.Failure -> return
+                    is DbResult.Success -> {
+                        // An empty network list returns before saving, because saveTemplates
+                        // clears every table first and would leave the cache empty.
+                        if (result.data.isEmpty()) return
+                        saveTemplates(result.data)
+                    }
+                }
+            }
+        }.result()
+        // A null from result() becomes FailedLoadingTemplates, so callers always get a DbResult.
+        return result ?: DbResult.Failure(RepositoryError.Templates.FailedLoadingTemplates)
+    }
+
+    // Replaces all cached templates together with their law links and fields
+    override suspend fun saveTemplates(list: List<Template>): DbResult<Unit> {
+        // Templates are replaced before law links and fields are cleared, and each clear/insert
+        // result is ignored.
+        templatesDbClient.clear()
+        templatesDbClient.insertAll(list = list.mapTemplatesDbList())
+        lawLinkDbClient.clear()
+        fieldsDbClient.clear()
+        // Child rows get the parent template id assigned here, so each link and field is stored
+        // against its template.
+        list.forEach { item ->
+            val lawLinks = item.lawLinks.asLawLinkDbList()
+            val fields = item.fields.asFieldDbList()
+            lawLinks.forEach { link ->
+                link.templateId = item.id
+            }
+            fields.forEach { field ->
+                field.templateId = item.id
+            }
+            lawLinkDbClient.insertAll(lawLinks)
+            fieldsDbClient.insertAll(fields)
+        }
+        return DbResult.Success(data = Unit)
+    }
+}

@@ -1,0 +1,53 @@
+package com.privitro.module_repository.impl.di;
+
+import injection.DaggerFactory;
+import injection.Preconditions;
+import injection.Provider;
+import injection.ProviderUtils;
+import inject.RawProvider;
+
+import com.privitro.core_network.api.data.WeltetecClient;
+import com.privitro.core_network.api.di.CoreNetworkApi;
+
+/**
+ * Supplies WeltetecClient from CoreNetworkApi, while the LawLink and Templates clients come from
+ * CoreDbApi. Nothing is cached: each get() calls the module method once more.
+ */
+public final class DataModule_ProvideWeltetecClientFactory implements DaggerFactory<WeltetecClient> {
+  private final DataModule module;
+
+  private final Provider<CoreNetworkApi> networkApiProvider;
+
+  public DataModule_ProvideWeltetecClientFactory(DataModule module,
+      Provider<CoreNetworkApi> networkApiProvider) {
+    this.module = module;
+    this.networkApiProvider = networkApiProvider;
+  }
+
+  @Override
+  public WeltetecClient get() {
+    return provideWeltetecClient(module, networkApiProvider.get());
+  }
+
+  /**
+   * RawProvider overload, adapted via ProviderUtils.asProvider.
+   */
+  public static DataModule_ProvideWeltetecClientFactory create(DataModule module,
+      RawProvider<CoreNetworkApi> networkApiProvider) {
+    return new DataModule_ProvideWeltetecClientFactory(module, ProviderUtils.asProvider(networkApiProvider));
+  }
+
+  public static DataModule_ProvideWeltetecClientFactory create(DataModule module,
+      Provider<CoreNetworkApi> networkApiProvider) {
+    return new DataModule_ProvideWeltetecClientFactory(module, networkApiProvider);
+  }
+
+  /**
+   * A null result from the module method fails the checkNotNullFromProvides check instead of being
+   * returned.
+   */
+  public static WeltetecClient provideWeltetecClient(DataModule instance,
+      CoreNetworkApi networkApi) {
+    return Preconditions.checkNotNullFromProvides(instance.provideWeltetecClient(networkApi));
+  }
+}

@@ -1,0 +1,69 @@
+package com.privitro.module_user_settings.impl.di;
+
+import R6.c_2;
+import R6.e_2;
+import R6.h_2;
+import R6.i_2;
+
+import android.content.Context;
+
+import com.privitro.module_user_settings.api.data.GeneralSettings;
+import com.privitro.module_user_settings.impl.data.GeneralSettingsImpl_Factory;
+
+/**
+ * The private constructor makes builder() the only way to obtain a component.
+ */
+public final class DaggerUserSettingsComponent {
+    private DaggerUserSettingsComponent() {}
+
+    public static UserSettingsComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private static final class Builder implements UserSettingsComponent.Builder {
+        private Context context;
+
+        @Override
+        public UserSettingsComponent build() {
+            h_2.a(this.context, Context.class);
+            return new UserSettingsComponentImpl(this.context);
+        }
+
+        @Override
+        public Builder context(Context context) {
+            this.context = (Context) h_2.b(context);
+            return this;
+        }
+    }
+
+    private static final class UserSettingsComponentImpl extends UserSettingsComponent {
+        private i_2 contextProvider;
+        private i_2 generalSettingsImplProvider;
+        private i_2 provideGeneralSettingsProvider;
+        private final UserSettingsComponentImpl userSettingsComponentImpl;
+
+        /**
+         * The self reference is assigned before initialize runs, so it is set for the component's
+         * whole lifetime.
+         */
+        private UserSettingsComponentImpl(Context context) {
+            this.userSettingsComponentImpl = this;
+            this.initialize(context);
+        }
+
+        /**
+         * The order matters: each provider is built from the one assigned just before it. Swapping
+         * these lines would pass a null field forward.
+         */
+        private void initialize(Context context) {
+            this.contextProvider = e_2.a(context);
+            this.generalSettingsImplProvider = GeneralSettingsImpl_Factory.create(this.contextProvider);
+            this.provideGeneralSettingsProvider = c_2.b(this.generalSettingsImplProvider);
+        }
+
+        @Override
+        public GeneralSettings generalSettings() {
+            return (GeneralSettings) this.provideGeneralSettingsProvider.get();
+        }
+    }
+}
