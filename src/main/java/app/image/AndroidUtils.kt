@@ -45,16 +45,16 @@ suspend fun readRawResourceAsString(context: Context, @RawRes id: Int): String {
     var inputStream: InputStream? = null
     try {
         val resources = context.resources
-        inputStream = withContext(Dispatchers.b()) {
+        inputStream = withContext(Dispatchers.IO) {
             BufferedInputStream(resources.openRawResource(id))
         }
-        val byteArray = withContext(Dispatchers.b()) {
+        val byteArray = withContext(Dispatchers.IO) {
             ByteArray(inputStream.available())
         }
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             inputStream.read(byteArray)
         }
-        return String(byteArray, Charsets.b)
+        return String(byteArray, Charsets.UTF_8)
     } catch (e: Exception) {
         // Any failure is logged, and the function then returns an empty string.
         Logger2.error(e)

@@ -12,7 +12,7 @@ import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
-import logging.Logger
+import logging.Logger2
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.IOException
@@ -63,7 +63,7 @@ fun Bitmap.saveToMediaStore(context: Context, fileName: String, quality: Int): U
         resolver.update(uri, contentValues, null, null)
     } catch (e: Exception) {
         e.printStackTrace()
-        Logger.logException(e)
+        Logger2.logException(e)
         uri?.let { resolver.delete(it, null, null) }
     } finally {
         stream?.close()
@@ -78,7 +78,7 @@ fun Uri.deleteUri(context: Context) {
         context.contentResolver.delete(this, null, null)
     } catch (e: Exception) {
         e.printStackTrace()
-        Logger.logException(e)
+        Logger2.logException(e)
     }
 }
 

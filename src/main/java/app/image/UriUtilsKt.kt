@@ -13,7 +13,7 @@ import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
-import logging.Logger
+import logging.Logger2
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.InputStream
@@ -83,7 +83,7 @@ fun Uri.getFileSize(context: Context?): Long {
             0
         }
     } catch (e: Exception) {
-        Logger.logException(e)
+        Logger2.logException(e)
     } finally {
         cursor?.close()
     }
@@ -115,7 +115,7 @@ fun Uri.loadBitmap(context: Context?): Bitmap? {
         }
         return theBitmap
     } catch (e: Exception) {
-        Logger.logException(e)
+        Logger2.logException(e)
     } finally {
         iStream?.close()
     }
@@ -141,8 +141,7 @@ fun Uri.getDateTaken(context: Context?): Date? {
 
             p = BufferedInputStream(context.contentResolver.openInputStream(thisUri))
 
-            ExifSetup.prepare()
-            exif = ExifReader.read(p)
+            exif = ExifInterface(p)
             val date: String? = exif.getAttribute(ExifInterface.TAG_DATETIME)
             // EXIF DateTime has no zone, so it is read as device-local time.
             val exifDateFormat = SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.getDefault())
@@ -155,7 +154,7 @@ fun Uri.getDateTaken(context: Context?): Date? {
 
             return dateTaken
         } catch (e: Exception) {
-            Logger.logException(e)
+            Logger2.logException(e)
         } finally {
             p?.close()
         }
@@ -165,14 +164,14 @@ fun Uri.getDateTaken(context: Context?): Date? {
 }
 
 /**
- * Returns LatLng() for a null context, non-content uris or errors. Without GPS tags the array
+ * Returns LatLng2() for a null context, non-content uris or errors. Without GPS tags the array
  * stays zero, giving 0,0.
  */
-fun Uri.getLatLng(context: Context?): LatLng {
-    if(context == null) return LatLng()
+fun Uri.getLatLng(context: Context?): LatLng2 {
+    if(context == null) return LatLng2()
     var p: InputStream? = null
     var exif: ExifInterface? = null
-    var coord: LatLng
+    var coord: LatLng2
 
     if (this.scheme == "content") {
         try {
@@ -184,23 +183,22 @@ fun Uri.getLatLng(context: Context?): LatLng {
 
             p = BufferedInputStream(context.contentResolver.openInputStream(thisUri))
 
-            ExifSetup.prepare()
-            exif = ExifReader.read(p)
+            exif = ExifInterface(p)
 
             val latlong = FloatArray(2)
             exif.getLatLong(latlong)
 
-            coord = LatLng(latlong[0].toDouble(), latlong[1].toDouble())
+            coord = LatLng2(latlong[0].toDouble(), latlong[1].toDouble())
 
             return coord
         } catch (e: Exception) {
-            Logger.logException(e)
+            Logger2.logException(e)
         } finally {
             p?.close()
         }
     }
 
-    return LatLng()
+    return LatLng2()
 }
 
 /**
