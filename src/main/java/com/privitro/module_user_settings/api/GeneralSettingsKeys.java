@@ -1,7 +1,7 @@
 package com.privitro.module_user_settings.api;
 
-import enums.EnumEntryList;
-import enums.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The stored key is getString(), not name(), and the two differ. For example,
@@ -33,14 +33,14 @@ public enum GeneralSettingsKeys {
   /**
    * Built once from values(), in declaration order.
    */
-  private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+  private static final EnumEntries<GeneralSettingsKeys> $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final String string;
 
   GeneralSettingsKeys(String string) {
     this.string = string;
   }
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries<GeneralSettingsKeys> getEntries() {
     return $ENTRIES;
   }
 

@@ -1,32 +1,24 @@
-package com.privitro.core_db.api.data;
+package com.privitro.core_db.api.data
 
-import result.DbResult;
+import result.DbResult
 
-import kotlin.coroutines.Continuation;
+import com.privitro.core_db.api.data.entity.AppFileDb
+import com.privitro.core_db.api.errors.DbError
 
-import com.privitro.core_db.api.data.entity.AppFileDb;
-
-import java.util.List;
-
-/**
- * Each method follows the Kotlin suspend calling convention: the continuation resumes the caller,
- * and the Object returned is the DbResult or a suspension marker.
- */
-public interface AppFilesDbClient {
-    Object getFileById(int id, Continuation<? super DbResult> cont);
-    Object getFiles(int templateId, int appealId, Continuation<? super DbResult> cont);
+interface AppFilesDbClient {
+    suspend fun getFileById(id: Int): DbResult<AppFileDb?, DbError>
+    suspend fun getFiles(contentId: Int, contentAppFileType: Int): DbResult<List<AppFileDb>, DbError>
     /**
-     * Takes two appeal ids besides the original path, so the count can leave out more than one
-     * appeal.
+     * The files of this type, outside the content contentId, whose uri or resized uri is uriResize.
      */
-    Object countResizedImageUsedInOtherAppeal(String originalAbsolutePath, int appealId, int actualAppealId, Continuation<? super DbResult> cont);
-    Object insert(AppFileDb appFileDb, Continuation<? super DbResult> cont);
-    Object update(AppFileDb appFileDb, Continuation<? super DbResult> cont);
-    Object delete(List<AppFileDb> appFileDbs, Continuation<? super DbResult> cont);
+    suspend fun countResizedImageUsedInOtherAppeal(uriResize: String, contentId: Int, contentAppFileType: Int): DbResult<List<AppFileDb>, DbError>
+    suspend fun insert(appFile: AppFileDb): DbResult<Long, DbError>
+    suspend fun update(appFile: AppFileDb): DbResult<Unit, DbError>
+    suspend fun delete(files: List<AppFileDb>): DbResult<Unit, DbError>
     /**
      * Single files also have save; lists only have insert, update and delete.
      */
-    Object save(AppFileDb appFileDb, Continuation<? super DbResult> cont);
-    Object insert(List<AppFileDb> appFileDbs, Continuation<? super DbResult> cont);
-    Object update(List<AppFileDb> appFileDbs, Continuation<? super DbResult> cont);
+    suspend fun save(appFile: AppFileDb): DbResult<AppFileDb?, DbError>
+    suspend fun insert(files: List<AppFileDb>): DbResult<List<Long>, DbError>
+    suspend fun update(files: List<AppFileDb>): DbResult<Unit, DbError>
 }

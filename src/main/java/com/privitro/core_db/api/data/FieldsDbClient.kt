@@ -1,22 +1,16 @@
-package com.privitro.core_db.api.data;
+package com.privitro.core_db.api.data
 
-import result.DbResult;
+import result.DbResult
 
-import kotlin.coroutines.Continuation;
+import com.privitro.core_db.api.data.entity.FieldDb
+import com.privitro.core_db.api.errors.DbError
 
-import com.privitro.core_db.api.data.entity.FieldDb;
-
-import java.util.List;
-
-/**
- * Methods use the same continuation-based suspend convention as the other clients.
- */
-public interface FieldsDbClient {
+interface FieldsDbClient {
     /**
      * The lookup key is a template code string, not a numeric id.
      */
-    Object getAllFieldsByTemplateId(String templateCode, Continuation<? super DbResult> cont);
-    Object insert(FieldDb field, Continuation<? super DbResult> cont);
-    Object clear(Continuation<? super DbResult> cont);
-    Object insertAll(List<FieldDb> fields, Continuation<? super DbResult> cont);
+    suspend fun getAllFieldsByTemplateId(templateId: String): DbResult<List<FieldDb>, DbError>
+    suspend fun insert(field: FieldDb): DbResult<Long, DbError>
+    suspend fun clear(): DbResult<Unit, DbError>
+    suspend fun insertAll(fields: List<FieldDb>): DbResult<Unit, DbError>
 }

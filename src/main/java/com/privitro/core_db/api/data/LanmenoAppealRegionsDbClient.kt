@@ -1,22 +1,19 @@
-package com.privitro.core_db.api.data;
+package com.privitro.core_db.api.data
 
-import result.DbResult;
+import result.DbResult
 
-import kotlin.coroutines.Continuation;
-
-import com.privitro.core_db.api.data.entity.LanmenoRegionDb;
-
-import java.util.List;
+import com.privitro.core_db.api.data.entity.LanmenoRegionDb
+import com.privitro.core_db.api.errors.DbError
 
 /**
  * clear takes no argument, unlike the filtered getters.
  */
-public interface LanmenoAppealRegionsDbClient {
-    Object getRegions(Continuation<? super DbResult> cont);
+interface LanmenoAppealRegionsDbClient {
+    suspend fun getRegions(): DbResult<List<LanmenoRegionDb>, DbError>
     /**
      * The region number is a String, so callers pass its text form.
      */
-    Object getRegionByNumber(String number, Continuation<? super DbResult> cont);
-    Object clear(Continuation<? super DbResult> cont);
-    Object insert(List<LanmenoRegionDb> regions, Continuation<? super DbResult> cont);
+    suspend fun getRegionByNumber(regionNumber: String): DbResult<LanmenoRegionDb?, DbError>
+    suspend fun clear(): DbResult<Unit, DbError>
+    suspend fun insert(regions: List<LanmenoRegionDb>): DbResult<List<Long>, DbError>
 }

@@ -1,23 +1,20 @@
-package com.privitro.core_db.api.data;
+package com.privitro.core_db.api.data
 
-import result.DbResult;
+import result.DbResult
 
-import kotlin.coroutines.Continuation;
+import com.privitro.core_db.api.data.entity.LanmenoSubdivisionDb
+import com.privitro.core_db.api.errors.DbError
 
-import com.privitro.core_db.api.data.entity.LanmenoSubdivisionDb;
-
-import java.util.List;
-
-public interface LanmenoAppealSubdivisionDbClient {
+interface LanmenoAppealSubdivisionDbClient {
     /**
-     * Lists subdivisions for one districtTtkCode; single lookups go by code instead.
+     * Lists subdivisions for one region number; single lookups go by code instead.
      */
-    Object getSubdivisions(String districtTtkCode, Continuation<? super DbResult> cont);
-    Object getSubdivisionByCode(String code, Continuation<? super DbResult> cont);
+    suspend fun getSubdivisions(regionNumber: String): DbResult<List<LanmenoSubdivisionDb>, DbError>
+    suspend fun getSubdivisionByCode(subdivisionCode: String): DbResult<LanmenoSubdivisionDb?, DbError>
     /**
      * insert is overloaded for a list and for a single subdivision.
      */
-    Object insert(List<LanmenoSubdivisionDb> subdivisions, Continuation<? super DbResult> cont);
-    Object insert(LanmenoSubdivisionDb subdivision, Continuation<? super DbResult> cont);
-    Object clear(Continuation<? super DbResult> cont);
+    suspend fun insert(subDivisions: List<LanmenoSubdivisionDb>): DbResult<List<Long>, DbError>
+    suspend fun insert(subDivision: LanmenoSubdivisionDb): DbResult<Long, DbError>
+    suspend fun clear(): DbResult<Unit, DbError>
 }

@@ -1,61 +1,63 @@
-package com.privitro.core_db.api.data;
+package com.privitro.core_db.api.data
 
-import result.DbResult;
+import result.DbResult
 
-import kotlin.coroutines.Continuation;
+import com.privitro.core_db.api.data.constants.LanmenoAppealSendingStatusDb
+import com.privitro.core_db.api.data.entity.LanmenoAppealDb
+import com.privitro.core_db.api.errors.DbError
 
-import com.privitro.core_db.api.data.constants.LanmenoAppealSendingStatusDb;
-import com.privitro.core_db.api.data.entity.LanmenoAppealDb;
+import kotlinx.coroutines.flow.Flow
 
-import kotlinx.coroutines.flow.Flow;
-
-import java.util.Date;
+import java.util.Date
 
 /**
- * All methods but observeAppealsBySendingStatus suspend through the continuation and return the
- * DbResult or a suspension marker.
+ * All methods but observeAppealsBySendingStatus suspend.
  */
-public interface LanmenoAppealsDbClient {
-    Object getAppealById(long id, Continuation<? super DbResult> cont);
+interface LanmenoAppealsDbClient {
+    suspend fun getAppealById(id: Long): DbResult<LanmenoAppealDb?, DbError>
 
     /**
-     * offset and limit page the results; the status query below pages the same way.
+     * offset and rowCount page the results; the status query below pages the same way.
      */
-    Object getAllAppeals(int offset, int limit, Continuation<? super DbResult> cont);
+    suspend fun getAllAppeals(offset: Int, rowCount: Int): DbResult<List<LanmenoAppealDb>, DbError>
 
-    Object findAppeals(String query, Continuation<? super DbResult> cont);
+    suspend fun findAppeals(keyWord: String): DbResult<List<LanmenoAppealDb>, DbError>
 
-    Object getAppealsBySendingStatus(
-            LanmenoAppealSendingStatusDb lanmenoAppealSendingStatusDb,
-            int offset,
-            int limit,
-            Continuation<? super DbResult> cont);
+    suspend fun getAppealsBySendingStatus(
+        sendingStatus: LanmenoAppealSendingStatusDb,
+        offset: Int,
+        rowCount: Int,
+    ): DbResult<List<LanmenoAppealDb>, DbError>
 
-    Object insert(LanmenoAppealDb lanmenoAppeal, Continuation<? super DbResult> cont);
+    suspend fun insert(appeal: LanmenoAppealDb): DbResult<Long, DbError>
 
-    Object markAllAppealsStatusUpdatedAs(boolean value, Continuation<? super DbResult> cont);
+    suspend fun markAllAppealsStatusUpdatedAs(checked: Boolean): DbResult<Unit, DbError>
 
-    Object clear(Continuation<? super DbResult> cont);
+    suspend fun clear(): DbResult<Unit, DbError>
 
-    Object update(LanmenoAppealDb appeal, Continuation<? super DbResult> cont);
+    suspend fun update(appeal: LanmenoAppealDb): DbResult<Int, DbError>
 
-    Object save(LanmenoAppealDb lanmenoAppeal, Continuation<? super DbResult> cont);
+    suspend fun save(appeal: LanmenoAppealDb): DbResult<LanmenoAppealDb, DbError>
 
     /**
      * The date queries and the status change all take a sending status next to the date.
      */
-    Object getAppealsAfterDate(Date date, LanmenoAppealSendingStatusDb status, Continuation<? super DbResult> cont);
+    suspend fun getAppealsAfterDate(date: Date, sendingStatus: LanmenoAppealSendingStatusDb): DbResult<List<LanmenoAppealDb>, DbError>
 
-    Object changeAppealStatusBeforeDate(Date date, LanmenoAppealSendingStatusDb LanmenoAppealSendingStatusDb, Continuation<? super DbResult> cont);
+    suspend fun changeAppealStatusBeforeDate(date: Date, sendingStatus: LanmenoAppealSendingStatusDb): DbResult<Unit, DbError>
 
-    Object getAppealsBeforeDate(Date date, LanmenoAppealSendingStatusDb status, Continuation<? super DbResult> cont);
+    suspend fun getAppealsBeforeDate(date: Date, sendingStatus: LanmenoAppealSendingStatusDb): DbResult<List<LanmenoAppealDb>, DbError>
 
-    Object delete(LanmenoAppealDb appeal, Continuation<? super DbResult> cont);
+    suspend fun delete(appeal: LanmenoAppealDb): DbResult<Unit, DbError>
 
-    Object countUpdatedStatus(Continuation<? super DbResult> cont);
+    suspend fun countUpdatedStatus(): DbResult<Int, DbError>
 
     /**
-     * There is no continuation here: the Flow is returned at once and is not suspended on.
+     * Not suspending: the Flow is returned at once and is not suspended on.
      */
-    Flow observeAppealsBySendingStatus(LanmenoAppealSendingStatusDb status, int offset, int limit);
+    fun observeAppealsBySendingStatus(
+        sendingStatus: LanmenoAppealSendingStatusDb,
+        offset: Int,
+        rowCount: Int,
+    ): Flow<DbResult<List<LanmenoAppealDb>, DbError>>
 }

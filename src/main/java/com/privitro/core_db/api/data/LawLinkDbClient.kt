@@ -1,22 +1,19 @@
-package com.privitro.core_db.api.data;
+package com.privitro.core_db.api.data
 
-import result.DbResult;
+import result.DbResult
 
-import kotlin.coroutines.Continuation;
+import com.privitro.core_db.api.data.entity.LawLinkDb
+import com.privitro.core_db.api.errors.DbError
 
-import com.privitro.core_db.api.data.entity.LawLinkDb;
-
-import java.util.List;
-
-public interface LawLinkDbClient {
+interface LawLinkDbClient {
     /**
      * Filters by a template code string even though the name mentions an id.
      */
-    Object getAllLawsLinksByTemplateId(String templateCode, Continuation<? super DbResult> cont);
-    Object insert(LawLinkDb lawLink, Continuation<? super DbResult> cont);
-    Object clear(Continuation<? super DbResult> cont);
+    suspend fun getAllLawsLinksByTemplateId(templateId: String): DbResult<List<LawLinkDb>, DbError>
+    suspend fun insert(lawLink: LawLinkDb): DbResult<Long, DbError>
+    suspend fun clear(): DbResult<Unit, DbError>
     /**
      * insertAll takes a list; insert takes one link.
      */
-    Object insertAll(List<LawLinkDb> lawLinks, Continuation<? super DbResult> cont);
+    suspend fun insertAll(lawLinks: List<LawLinkDb>): DbResult<Unit, DbError>
 }

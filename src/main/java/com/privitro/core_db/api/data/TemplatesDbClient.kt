@@ -1,23 +1,20 @@
-package com.privitro.core_db.api.data;
+package com.privitro.core_db.api.data
 
-import result.DbResult;
+import result.DbResult
 
-import kotlin.coroutines.Continuation;
+import com.privitro.core_db.api.data.entity.TemplateDb
+import com.privitro.core_db.api.errors.DbError
 
-import com.privitro.core_db.api.data.entity.TemplateDb;
-
-import java.util.List;
-
-public interface TemplatesDbClient {
+interface TemplatesDbClient {
     /**
-     * Templates are filtered by a type string.
+     * Templates are filtered by a type string; "all" gives every template.
      */
-    Object getTemplates(String type, Continuation<? super DbResult> cont);
+    suspend fun getTemplates(templateType: String): DbResult<List<TemplateDb>, DbError>
     /**
      * The template id is a String, not an int as in the file client.
      */
-    Object getTemplateById(String id, Continuation<? super DbResult> cont);
-    Object insert(TemplateDb template, Continuation<? super DbResult> cont);
-    Object clear(Continuation<? super DbResult> cont);
-    Object insertAll(List<TemplateDb> templates, Continuation<? super DbResult> cont);
+    suspend fun getTemplateById(templateId: String): DbResult<TemplateDb?, DbError>
+    suspend fun insert(template: TemplateDb): DbResult<Long, DbError>
+    suspend fun clear(): DbResult<Unit, DbError>
+    suspend fun insertAll(templates: List<TemplateDb>): DbResult<Unit, DbError>
 }

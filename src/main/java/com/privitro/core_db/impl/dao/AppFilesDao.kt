@@ -14,7 +14,7 @@ abstract class AppFilesDao {
     /**
      * Id 0 marks an unsaved file: it is inserted and re-read so the caller gets the generated id.
      */
-    fun save(appFile: AppFileDb): AppFileDb {
+    fun save(appFile: AppFileDb): AppFileDb? {
         return if (appFile.id == 0){
             // a new file gets its id from the insert
             val id = insert(appFile)
@@ -41,7 +41,7 @@ abstract class AppFilesDao {
     abstract fun getFiles(appealId: Int, fileType: Int): List<AppFileDb>
 
     @Query("SELECT * FROM app_files WHERE id IS :id AND is_deleted = 0")
-    abstract fun getFileById(id: Int): AppFileDb
+    abstract fun getFileById(id: Int): AppFileDb?
 
     @Update
     abstract fun update(files: List<AppFileDb>)

@@ -18,7 +18,7 @@ abstract class LanmenoAppealsDao {
      * Id 0 means unsaved: the creation date is set here, then the row is inserted and read back so
      * the caller gets the generated id. Otherwise the row is updated as given.
      */
-    fun save(appeal: LanmenoAppealDb): LanmenoAppealDb {
+    fun save(appeal: LanmenoAppealDb): LanmenoAppealDb? {
         return if (appeal.id == 0){
             appeal.appealCreateAt = Date()
             val insertID = insert(appeal)
@@ -49,7 +49,7 @@ abstract class LanmenoAppealsDao {
     abstract fun countUpdatedStatus(): Int
 
     @Query("SELECT * FROM lanmeno_appeals WHERE id IS :id")
-    abstract fun getAppealById(id: Long): LanmenoAppealDb
+    abstract fun getAppealById(id: Long): LanmenoAppealDb?
 
     /**
      * In SQLite "LIMIT a, b" takes the offset first, then the row count; newest appeals come

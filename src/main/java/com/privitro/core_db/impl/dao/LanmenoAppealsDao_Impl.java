@@ -458,7 +458,7 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.y();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -481,7 +481,7 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.y();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -512,7 +512,7 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.y();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -540,31 +540,31 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfServerId = CursorUtil.e(_cursor, "server_id");
-      final int _cursorIndexOfRegion = CursorUtil.e(_cursor, "region_number");
-      final int _cursorIndexOfSubDivision = CursorUtil.e(_cursor, "lanmeno_subdivision");
-      final int _cursorIndexOfWhomIsAddressedFullName = CursorUtil.e(_cursor, "whom_addressed_full_name");
-      final int _cursorIndexOfApplicantSurname = CursorUtil.e(_cursor, "applicant_surname");
-      final int _cursorIndexOfApplicantName = CursorUtil.e(_cursor, "applicant_name");
-      final int _cursorIndexOfApplicantMiddleName = CursorUtil.e(_cursor, "applicant_middle_name");
-      final int _cursorIndexOfApplicantEmail = CursorUtil.e(_cursor, "applicant_email");
-      final int _cursorIndexOfApplicantPhoneNumber = CursorUtil.e(_cursor, "applicant_phone_number");
-      final int _cursorIndexOfRegionEventLocation = CursorUtil.e(_cursor, "region_event_location");
-      final int _cursorIndexOfAppealEventDateTime = CursorUtil.e(_cursor, "appeal_event_date_time");
-      final int _cursorIndexOfAppealTemplate = CursorUtil.e(_cursor, "appeal_template_id");
-      final int _cursorIndexOfAppealText = CursorUtil.e(_cursor, "appeal_text");
-      final int _cursorIndexOfAppealSendingStatus = CursorUtil.e(_cursor, "appeal_sending_status");
-      final int _cursorIndexOfAppealStatusText = CursorUtil.e(_cursor, "appeal_status_text");
-      final int _cursorIndexOfIsAppealStatusUpdated = CursorUtil.e(_cursor, "is_appeal_status_updated");
-      final int _cursorIndexOfAppealCreateAt = CursorUtil.e(_cursor, "appeal_date_create_at");
-      final int _cursorIndexOfAppealUpdatedAt = CursorUtil.e(_cursor, "date_updated_at");
-      final int _cursorIndexOfAppealDateSent = CursorUtil.e(_cursor, "appeal_date_sent");
-      final int _cursorIndexOfAppealEventLocation = CursorUtil.e(_cursor, "appeal_event_location");
-      final int _cursorIndexOfAppealEventLocationCoordinates = CursorUtil.e(_cursor, "appeal_event_location_coordinates");
-      final int _cursorIndexOfWeltetecAppealDateSent = CursorUtil.e(_cursor, "weltetec_appeal_date_sent");
-      final int _cursorIndexOfMarker = CursorUtil.e(_cursor, "marker");
-      final int _cursorIndexOfCommentary = CursorUtil.e(_cursor, "commentary");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region_number");
+      final int _cursorIndexOfSubDivision = CursorUtil.getColumnIndexOrThrow(_cursor, "lanmeno_subdivision");
+      final int _cursorIndexOfWhomIsAddressedFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "whom_addressed_full_name");
+      final int _cursorIndexOfApplicantSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_surname");
+      final int _cursorIndexOfApplicantName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_name");
+      final int _cursorIndexOfApplicantMiddleName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_middle_name");
+      final int _cursorIndexOfApplicantEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_email");
+      final int _cursorIndexOfApplicantPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_phone_number");
+      final int _cursorIndexOfRegionEventLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "region_event_location");
+      final int _cursorIndexOfAppealEventDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_date_time");
+      final int _cursorIndexOfAppealTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_template_id");
+      final int _cursorIndexOfAppealText = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_text");
+      final int _cursorIndexOfAppealSendingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_sending_status");
+      final int _cursorIndexOfAppealStatusText = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_status_text");
+      final int _cursorIndexOfIsAppealStatusUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_appeal_status_updated");
+      final int _cursorIndexOfAppealCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_date_create_at");
+      final int _cursorIndexOfAppealUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "date_updated_at");
+      final int _cursorIndexOfAppealDateSent = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_date_sent");
+      final int _cursorIndexOfAppealEventLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_location");
+      final int _cursorIndexOfAppealEventLocationCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_location_coordinates");
+      final int _cursorIndexOfWeltetecAppealDateSent = CursorUtil.getColumnIndexOrThrow(_cursor, "weltetec_appeal_date_sent");
+      final int _cursorIndexOfMarker = CursorUtil.getColumnIndexOrThrow(_cursor, "marker");
+      final int _cursorIndexOfCommentary = CursorUtil.getColumnIndexOrThrow(_cursor, "commentary");
       // The list is sized from the row count so it never grows during the loop. An empty result
       // gives an empty list, never null.
       final List<LanmenoAppealDb> _result = new ArrayList<LanmenoAppealDb>(_cursor.getCount());
@@ -736,7 +736,7 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
@@ -752,31 +752,31 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfServerId = CursorUtil.e(_cursor, "server_id");
-      final int _cursorIndexOfRegion = CursorUtil.e(_cursor, "region_number");
-      final int _cursorIndexOfSubDivision = CursorUtil.e(_cursor, "lanmeno_subdivision");
-      final int _cursorIndexOfWhomIsAddressedFullName = CursorUtil.e(_cursor, "whom_addressed_full_name");
-      final int _cursorIndexOfApplicantSurname = CursorUtil.e(_cursor, "applicant_surname");
-      final int _cursorIndexOfApplicantName = CursorUtil.e(_cursor, "applicant_name");
-      final int _cursorIndexOfApplicantMiddleName = CursorUtil.e(_cursor, "applicant_middle_name");
-      final int _cursorIndexOfApplicantEmail = CursorUtil.e(_cursor, "applicant_email");
-      final int _cursorIndexOfApplicantPhoneNumber = CursorUtil.e(_cursor, "applicant_phone_number");
-      final int _cursorIndexOfRegionEventLocation = CursorUtil.e(_cursor, "region_event_location");
-      final int _cursorIndexOfAppealEventDateTime = CursorUtil.e(_cursor, "appeal_event_date_time");
-      final int _cursorIndexOfAppealTemplate = CursorUtil.e(_cursor, "appeal_template_id");
-      final int _cursorIndexOfAppealText = CursorUtil.e(_cursor, "appeal_text");
-      final int _cursorIndexOfAppealSendingStatus = CursorUtil.e(_cursor, "appeal_sending_status");
-      final int _cursorIndexOfAppealStatusText = CursorUtil.e(_cursor, "appeal_status_text");
-      final int _cursorIndexOfIsAppealStatusUpdated = CursorUtil.e(_cursor, "is_appeal_status_updated");
-      final int _cursorIndexOfAppealCreateAt = CursorUtil.e(_cursor, "appeal_date_create_at");
-      final int _cursorIndexOfAppealUpdatedAt = CursorUtil.e(_cursor, "date_updated_at");
-      final int _cursorIndexOfAppealDateSent = CursorUtil.e(_cursor, "appeal_date_sent");
-      final int _cursorIndexOfAppealEventLocation = CursorUtil.e(_cursor, "appeal_event_location");
-      final int _cursorIndexOfAppealEventLocationCoordinates = CursorUtil.e(_cursor, "appeal_event_location_coordinates");
-      final int _cursorIndexOfWeltetecAppealDateSent = CursorUtil.e(_cursor, "weltetec_appeal_date_sent");
-      final int _cursorIndexOfMarker = CursorUtil.e(_cursor, "marker");
-      final int _cursorIndexOfCommentary = CursorUtil.e(_cursor, "commentary");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region_number");
+      final int _cursorIndexOfSubDivision = CursorUtil.getColumnIndexOrThrow(_cursor, "lanmeno_subdivision");
+      final int _cursorIndexOfWhomIsAddressedFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "whom_addressed_full_name");
+      final int _cursorIndexOfApplicantSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_surname");
+      final int _cursorIndexOfApplicantName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_name");
+      final int _cursorIndexOfApplicantMiddleName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_middle_name");
+      final int _cursorIndexOfApplicantEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_email");
+      final int _cursorIndexOfApplicantPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_phone_number");
+      final int _cursorIndexOfRegionEventLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "region_event_location");
+      final int _cursorIndexOfAppealEventDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_date_time");
+      final int _cursorIndexOfAppealTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_template_id");
+      final int _cursorIndexOfAppealText = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_text");
+      final int _cursorIndexOfAppealSendingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_sending_status");
+      final int _cursorIndexOfAppealStatusText = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_status_text");
+      final int _cursorIndexOfIsAppealStatusUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_appeal_status_updated");
+      final int _cursorIndexOfAppealCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_date_create_at");
+      final int _cursorIndexOfAppealUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "date_updated_at");
+      final int _cursorIndexOfAppealDateSent = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_date_sent");
+      final int _cursorIndexOfAppealEventLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_location");
+      final int _cursorIndexOfAppealEventLocationCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_location_coordinates");
+      final int _cursorIndexOfWeltetecAppealDateSent = CursorUtil.getColumnIndexOrThrow(_cursor, "weltetec_appeal_date_sent");
+      final int _cursorIndexOfMarker = CursorUtil.getColumnIndexOrThrow(_cursor, "marker");
+      final int _cursorIndexOfCommentary = CursorUtil.getColumnIndexOrThrow(_cursor, "commentary");
       final LanmenoAppealDb _result;
       // moveToFirst is false on an empty result. Only the first row is mapped, and since the
       // filter is on id, at most one row is expected.
@@ -940,22 +940,22 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
   /**
-   * Returns appeals in one status whose sent date is strictly earlier than the given date.
+   * Returns appeals in one status whose sent date is strictly later than the given date.
    */
   @Override
   public List<LanmenoAppealDb> getAppealsAfterDate(final String thisAppealEventDate,
       final LanmenoAppealSendingStatusDb status) {
-    // Returns rows in the given status whose sent date falls strictly before the bound date. It
+    // Returns rows in the given status whose sent date falls strictly after the bound date. It
     // uses the same positional parsing as the status-change statement: year from characters 1–4,
     // month from 6–7, day from 9–10. Rows with a NULL or unparseable appeal_date_sent never match,
     // and a bound date that date() cannot read matches nothing. There is no ORDER BY, so callers
     // must not rely on the order of the list.
-    final String _sql = "SELECT * FROM lanmeno_appeals WHERE appeal_sending_status = ? AND date(substr(appeal_date_sent, 1, 4) || '-' || substr(appeal_date_sent, 6, 2) || '-' || substr(appeal_date_sent, 9, 2)) < date(?)";
+    final String _sql = "SELECT * FROM lanmeno_appeals WHERE appeal_sending_status = ? AND date(substr(appeal_date_sent, 1, 4) || '-' || substr(appeal_date_sent, 6, 2) || '-' || substr(appeal_date_sent, 9, 2)) > date(?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, __lanmenoAppealSendingStatusConverter.appealStatusToString(status));
@@ -964,31 +964,31 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfServerId = CursorUtil.e(_cursor, "server_id");
-      final int _cursorIndexOfRegion = CursorUtil.e(_cursor, "region_number");
-      final int _cursorIndexOfSubDivision = CursorUtil.e(_cursor, "lanmeno_subdivision");
-      final int _cursorIndexOfWhomIsAddressedFullName = CursorUtil.e(_cursor, "whom_addressed_full_name");
-      final int _cursorIndexOfApplicantSurname = CursorUtil.e(_cursor, "applicant_surname");
-      final int _cursorIndexOfApplicantName = CursorUtil.e(_cursor, "applicant_name");
-      final int _cursorIndexOfApplicantMiddleName = CursorUtil.e(_cursor, "applicant_middle_name");
-      final int _cursorIndexOfApplicantEmail = CursorUtil.e(_cursor, "applicant_email");
-      final int _cursorIndexOfApplicantPhoneNumber = CursorUtil.e(_cursor, "applicant_phone_number");
-      final int _cursorIndexOfRegionEventLocation = CursorUtil.e(_cursor, "region_event_location");
-      final int _cursorIndexOfAppealEventDateTime = CursorUtil.e(_cursor, "appeal_event_date_time");
-      final int _cursorIndexOfAppealTemplate = CursorUtil.e(_cursor, "appeal_template_id");
-      final int _cursorIndexOfAppealText = CursorUtil.e(_cursor, "appeal_text");
-      final int _cursorIndexOfAppealSendingStatus = CursorUtil.e(_cursor, "appeal_sending_status");
-      final int _cursorIndexOfAppealStatusText = CursorUtil.e(_cursor, "appeal_status_text");
-      final int _cursorIndexOfIsAppealStatusUpdated = CursorUtil.e(_cursor, "is_appeal_status_updated");
-      final int _cursorIndexOfAppealCreateAt = CursorUtil.e(_cursor, "appeal_date_create_at");
-      final int _cursorIndexOfAppealUpdatedAt = CursorUtil.e(_cursor, "date_updated_at");
-      final int _cursorIndexOfAppealDateSent = CursorUtil.e(_cursor, "appeal_date_sent");
-      final int _cursorIndexOfAppealEventLocation = CursorUtil.e(_cursor, "appeal_event_location");
-      final int _cursorIndexOfAppealEventLocationCoordinates = CursorUtil.e(_cursor, "appeal_event_location_coordinates");
-      final int _cursorIndexOfWeltetecAppealDateSent = CursorUtil.e(_cursor, "weltetec_appeal_date_sent");
-      final int _cursorIndexOfMarker = CursorUtil.e(_cursor, "marker");
-      final int _cursorIndexOfCommentary = CursorUtil.e(_cursor, "commentary");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region_number");
+      final int _cursorIndexOfSubDivision = CursorUtil.getColumnIndexOrThrow(_cursor, "lanmeno_subdivision");
+      final int _cursorIndexOfWhomIsAddressedFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "whom_addressed_full_name");
+      final int _cursorIndexOfApplicantSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_surname");
+      final int _cursorIndexOfApplicantName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_name");
+      final int _cursorIndexOfApplicantMiddleName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_middle_name");
+      final int _cursorIndexOfApplicantEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_email");
+      final int _cursorIndexOfApplicantPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_phone_number");
+      final int _cursorIndexOfRegionEventLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "region_event_location");
+      final int _cursorIndexOfAppealEventDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_date_time");
+      final int _cursorIndexOfAppealTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_template_id");
+      final int _cursorIndexOfAppealText = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_text");
+      final int _cursorIndexOfAppealSendingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_sending_status");
+      final int _cursorIndexOfAppealStatusText = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_status_text");
+      final int _cursorIndexOfIsAppealStatusUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_appeal_status_updated");
+      final int _cursorIndexOfAppealCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_date_create_at");
+      final int _cursorIndexOfAppealUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "date_updated_at");
+      final int _cursorIndexOfAppealDateSent = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_date_sent");
+      final int _cursorIndexOfAppealEventLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_location");
+      final int _cursorIndexOfAppealEventLocationCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_location_coordinates");
+      final int _cursorIndexOfWeltetecAppealDateSent = CursorUtil.getColumnIndexOrThrow(_cursor, "weltetec_appeal_date_sent");
+      final int _cursorIndexOfMarker = CursorUtil.getColumnIndexOrThrow(_cursor, "marker");
+      final int _cursorIndexOfCommentary = CursorUtil.getColumnIndexOrThrow(_cursor, "commentary");
       final List<LanmenoAppealDb> _result = new ArrayList<LanmenoAppealDb>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final LanmenoAppealDb _item;
@@ -1149,7 +1149,7 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
@@ -1173,31 +1173,31 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfServerId = CursorUtil.e(_cursor, "server_id");
-      final int _cursorIndexOfRegion = CursorUtil.e(_cursor, "region_number");
-      final int _cursorIndexOfSubDivision = CursorUtil.e(_cursor, "lanmeno_subdivision");
-      final int _cursorIndexOfWhomIsAddressedFullName = CursorUtil.e(_cursor, "whom_addressed_full_name");
-      final int _cursorIndexOfApplicantSurname = CursorUtil.e(_cursor, "applicant_surname");
-      final int _cursorIndexOfApplicantName = CursorUtil.e(_cursor, "applicant_name");
-      final int _cursorIndexOfApplicantMiddleName = CursorUtil.e(_cursor, "applicant_middle_name");
-      final int _cursorIndexOfApplicantEmail = CursorUtil.e(_cursor, "applicant_email");
-      final int _cursorIndexOfApplicantPhoneNumber = CursorUtil.e(_cursor, "applicant_phone_number");
-      final int _cursorIndexOfRegionEventLocation = CursorUtil.e(_cursor, "region_event_location");
-      final int _cursorIndexOfAppealEventDateTime = CursorUtil.e(_cursor, "appeal_event_date_time");
-      final int _cursorIndexOfAppealTemplate = CursorUtil.e(_cursor, "appeal_template_id");
-      final int _cursorIndexOfAppealText = CursorUtil.e(_cursor, "appeal_text");
-      final int _cursorIndexOfAppealSendingStatus = CursorUtil.e(_cursor, "appeal_sending_status");
-      final int _cursorIndexOfAppealStatusText = CursorUtil.e(_cursor, "appeal_status_text");
-      final int _cursorIndexOfIsAppealStatusUpdated = CursorUtil.e(_cursor, "is_appeal_status_updated");
-      final int _cursorIndexOfAppealCreateAt = CursorUtil.e(_cursor, "appeal_date_create_at");
-      final int _cursorIndexOfAppealUpdatedAt = CursorUtil.e(_cursor, "date_updated_at");
-      final int _cursorIndexOfAppealDateSent = CursorUtil.e(_cursor, "appeal_date_sent");
-      final int _cursorIndexOfAppealEventLocation = CursorUtil.e(_cursor, "appeal_event_location");
-      final int _cursorIndexOfAppealEventLocationCoordinates = CursorUtil.e(_cursor, "appeal_event_location_coordinates");
-      final int _cursorIndexOfWeltetecAppealDateSent = CursorUtil.e(_cursor, "weltetec_appeal_date_sent");
-      final int _cursorIndexOfMarker = CursorUtil.e(_cursor, "marker");
-      final int _cursorIndexOfCommentary = CursorUtil.e(_cursor, "commentary");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region_number");
+      final int _cursorIndexOfSubDivision = CursorUtil.getColumnIndexOrThrow(_cursor, "lanmeno_subdivision");
+      final int _cursorIndexOfWhomIsAddressedFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "whom_addressed_full_name");
+      final int _cursorIndexOfApplicantSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_surname");
+      final int _cursorIndexOfApplicantName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_name");
+      final int _cursorIndexOfApplicantMiddleName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_middle_name");
+      final int _cursorIndexOfApplicantEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_email");
+      final int _cursorIndexOfApplicantPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_phone_number");
+      final int _cursorIndexOfRegionEventLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "region_event_location");
+      final int _cursorIndexOfAppealEventDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_date_time");
+      final int _cursorIndexOfAppealTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_template_id");
+      final int _cursorIndexOfAppealText = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_text");
+      final int _cursorIndexOfAppealSendingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_sending_status");
+      final int _cursorIndexOfAppealStatusText = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_status_text");
+      final int _cursorIndexOfIsAppealStatusUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_appeal_status_updated");
+      final int _cursorIndexOfAppealCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_date_create_at");
+      final int _cursorIndexOfAppealUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "date_updated_at");
+      final int _cursorIndexOfAppealDateSent = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_date_sent");
+      final int _cursorIndexOfAppealEventLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_location");
+      final int _cursorIndexOfAppealEventLocationCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_location_coordinates");
+      final int _cursorIndexOfWeltetecAppealDateSent = CursorUtil.getColumnIndexOrThrow(_cursor, "weltetec_appeal_date_sent");
+      final int _cursorIndexOfMarker = CursorUtil.getColumnIndexOrThrow(_cursor, "marker");
+      final int _cursorIndexOfCommentary = CursorUtil.getColumnIndexOrThrow(_cursor, "commentary");
       final List<LanmenoAppealDb> _result = new ArrayList<LanmenoAppealDb>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final LanmenoAppealDb _item;
@@ -1358,7 +1358,7 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
@@ -1381,31 +1381,31 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfServerId = CursorUtil.e(_cursor, "server_id");
-      final int _cursorIndexOfRegion = CursorUtil.e(_cursor, "region_number");
-      final int _cursorIndexOfSubDivision = CursorUtil.e(_cursor, "lanmeno_subdivision");
-      final int _cursorIndexOfWhomIsAddressedFullName = CursorUtil.e(_cursor, "whom_addressed_full_name");
-      final int _cursorIndexOfApplicantSurname = CursorUtil.e(_cursor, "applicant_surname");
-      final int _cursorIndexOfApplicantName = CursorUtil.e(_cursor, "applicant_name");
-      final int _cursorIndexOfApplicantMiddleName = CursorUtil.e(_cursor, "applicant_middle_name");
-      final int _cursorIndexOfApplicantEmail = CursorUtil.e(_cursor, "applicant_email");
-      final int _cursorIndexOfApplicantPhoneNumber = CursorUtil.e(_cursor, "applicant_phone_number");
-      final int _cursorIndexOfRegionEventLocation = CursorUtil.e(_cursor, "region_event_location");
-      final int _cursorIndexOfAppealEventDateTime = CursorUtil.e(_cursor, "appeal_event_date_time");
-      final int _cursorIndexOfAppealTemplate = CursorUtil.e(_cursor, "appeal_template_id");
-      final int _cursorIndexOfAppealText = CursorUtil.e(_cursor, "appeal_text");
-      final int _cursorIndexOfAppealSendingStatus = CursorUtil.e(_cursor, "appeal_sending_status");
-      final int _cursorIndexOfAppealStatusText = CursorUtil.e(_cursor, "appeal_status_text");
-      final int _cursorIndexOfIsAppealStatusUpdated = CursorUtil.e(_cursor, "is_appeal_status_updated");
-      final int _cursorIndexOfAppealCreateAt = CursorUtil.e(_cursor, "appeal_date_create_at");
-      final int _cursorIndexOfAppealUpdatedAt = CursorUtil.e(_cursor, "date_updated_at");
-      final int _cursorIndexOfAppealDateSent = CursorUtil.e(_cursor, "appeal_date_sent");
-      final int _cursorIndexOfAppealEventLocation = CursorUtil.e(_cursor, "appeal_event_location");
-      final int _cursorIndexOfAppealEventLocationCoordinates = CursorUtil.e(_cursor, "appeal_event_location_coordinates");
-      final int _cursorIndexOfWeltetecAppealDateSent = CursorUtil.e(_cursor, "weltetec_appeal_date_sent");
-      final int _cursorIndexOfMarker = CursorUtil.e(_cursor, "marker");
-      final int _cursorIndexOfCommentary = CursorUtil.e(_cursor, "commentary");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region_number");
+      final int _cursorIndexOfSubDivision = CursorUtil.getColumnIndexOrThrow(_cursor, "lanmeno_subdivision");
+      final int _cursorIndexOfWhomIsAddressedFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "whom_addressed_full_name");
+      final int _cursorIndexOfApplicantSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_surname");
+      final int _cursorIndexOfApplicantName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_name");
+      final int _cursorIndexOfApplicantMiddleName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_middle_name");
+      final int _cursorIndexOfApplicantEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_email");
+      final int _cursorIndexOfApplicantPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_phone_number");
+      final int _cursorIndexOfRegionEventLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "region_event_location");
+      final int _cursorIndexOfAppealEventDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_date_time");
+      final int _cursorIndexOfAppealTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_template_id");
+      final int _cursorIndexOfAppealText = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_text");
+      final int _cursorIndexOfAppealSendingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_sending_status");
+      final int _cursorIndexOfAppealStatusText = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_status_text");
+      final int _cursorIndexOfIsAppealStatusUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_appeal_status_updated");
+      final int _cursorIndexOfAppealCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_date_create_at");
+      final int _cursorIndexOfAppealUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "date_updated_at");
+      final int _cursorIndexOfAppealDateSent = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_date_sent");
+      final int _cursorIndexOfAppealEventLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_location");
+      final int _cursorIndexOfAppealEventLocationCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_location_coordinates");
+      final int _cursorIndexOfWeltetecAppealDateSent = CursorUtil.getColumnIndexOrThrow(_cursor, "weltetec_appeal_date_sent");
+      final int _cursorIndexOfMarker = CursorUtil.getColumnIndexOrThrow(_cursor, "marker");
+      final int _cursorIndexOfCommentary = CursorUtil.getColumnIndexOrThrow(_cursor, "commentary");
       final List<LanmenoAppealDb> _result = new ArrayList<LanmenoAppealDb>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final LanmenoAppealDb _item;
@@ -1566,7 +1566,7 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
@@ -1598,31 +1598,31 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
         // only when the flow is collected and on each re-run after a change.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfServerId = CursorUtil.e(_cursor, "server_id");
-          final int _cursorIndexOfRegion = CursorUtil.e(_cursor, "region_number");
-          final int _cursorIndexOfSubDivision = CursorUtil.e(_cursor, "lanmeno_subdivision");
-          final int _cursorIndexOfWhomIsAddressedFullName = CursorUtil.e(_cursor, "whom_addressed_full_name");
-          final int _cursorIndexOfApplicantSurname = CursorUtil.e(_cursor, "applicant_surname");
-          final int _cursorIndexOfApplicantName = CursorUtil.e(_cursor, "applicant_name");
-          final int _cursorIndexOfApplicantMiddleName = CursorUtil.e(_cursor, "applicant_middle_name");
-          final int _cursorIndexOfApplicantEmail = CursorUtil.e(_cursor, "applicant_email");
-          final int _cursorIndexOfApplicantPhoneNumber = CursorUtil.e(_cursor, "applicant_phone_number");
-          final int _cursorIndexOfRegionEventLocation = CursorUtil.e(_cursor, "region_event_location");
-          final int _cursorIndexOfAppealEventDateTime = CursorUtil.e(_cursor, "appeal_event_date_time");
-          final int _cursorIndexOfAppealTemplate = CursorUtil.e(_cursor, "appeal_template_id");
-          final int _cursorIndexOfAppealText = CursorUtil.e(_cursor, "appeal_text");
-          final int _cursorIndexOfAppealSendingStatus = CursorUtil.e(_cursor, "appeal_sending_status");
-          final int _cursorIndexOfAppealStatusText = CursorUtil.e(_cursor, "appeal_status_text");
-          final int _cursorIndexOfIsAppealStatusUpdated = CursorUtil.e(_cursor, "is_appeal_status_updated");
-          final int _cursorIndexOfAppealCreateAt = CursorUtil.e(_cursor, "appeal_date_create_at");
-          final int _cursorIndexOfAppealUpdatedAt = CursorUtil.e(_cursor, "date_updated_at");
-          final int _cursorIndexOfAppealDateSent = CursorUtil.e(_cursor, "appeal_date_sent");
-          final int _cursorIndexOfAppealEventLocation = CursorUtil.e(_cursor, "appeal_event_location");
-          final int _cursorIndexOfAppealEventLocationCoordinates = CursorUtil.e(_cursor, "appeal_event_location_coordinates");
-          final int _cursorIndexOfWeltetecAppealDateSent = CursorUtil.e(_cursor, "weltetec_appeal_date_sent");
-          final int _cursorIndexOfMarker = CursorUtil.e(_cursor, "marker");
-          final int _cursorIndexOfCommentary = CursorUtil.e(_cursor, "commentary");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+          final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region_number");
+          final int _cursorIndexOfSubDivision = CursorUtil.getColumnIndexOrThrow(_cursor, "lanmeno_subdivision");
+          final int _cursorIndexOfWhomIsAddressedFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "whom_addressed_full_name");
+          final int _cursorIndexOfApplicantSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_surname");
+          final int _cursorIndexOfApplicantName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_name");
+          final int _cursorIndexOfApplicantMiddleName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_middle_name");
+          final int _cursorIndexOfApplicantEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_email");
+          final int _cursorIndexOfApplicantPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_phone_number");
+          final int _cursorIndexOfRegionEventLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "region_event_location");
+          final int _cursorIndexOfAppealEventDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_date_time");
+          final int _cursorIndexOfAppealTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_template_id");
+          final int _cursorIndexOfAppealText = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_text");
+          final int _cursorIndexOfAppealSendingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_sending_status");
+          final int _cursorIndexOfAppealStatusText = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_status_text");
+          final int _cursorIndexOfIsAppealStatusUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_appeal_status_updated");
+          final int _cursorIndexOfAppealCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_date_create_at");
+          final int _cursorIndexOfAppealUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "date_updated_at");
+          final int _cursorIndexOfAppealDateSent = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_date_sent");
+          final int _cursorIndexOfAppealEventLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_location");
+          final int _cursorIndexOfAppealEventLocationCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_location_coordinates");
+          final int _cursorIndexOfWeltetecAppealDateSent = CursorUtil.getColumnIndexOrThrow(_cursor, "weltetec_appeal_date_sent");
+          final int _cursorIndexOfMarker = CursorUtil.getColumnIndexOrThrow(_cursor, "marker");
+          final int _cursorIndexOfCommentary = CursorUtil.getColumnIndexOrThrow(_cursor, "commentary");
           final List<LanmenoAppealDb> _result = new ArrayList<LanmenoAppealDb>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final LanmenoAppealDb _item;
@@ -1790,7 +1790,7 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
 
       @Override
       protected void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -1817,7 +1817,7 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
@@ -1849,31 +1849,31 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfServerId = CursorUtil.e(_cursor, "server_id");
-      final int _cursorIndexOfRegion = CursorUtil.e(_cursor, "region_number");
-      final int _cursorIndexOfSubDivision = CursorUtil.e(_cursor, "lanmeno_subdivision");
-      final int _cursorIndexOfWhomIsAddressedFullName = CursorUtil.e(_cursor, "whom_addressed_full_name");
-      final int _cursorIndexOfApplicantSurname = CursorUtil.e(_cursor, "applicant_surname");
-      final int _cursorIndexOfApplicantName = CursorUtil.e(_cursor, "applicant_name");
-      final int _cursorIndexOfApplicantMiddleName = CursorUtil.e(_cursor, "applicant_middle_name");
-      final int _cursorIndexOfApplicantEmail = CursorUtil.e(_cursor, "applicant_email");
-      final int _cursorIndexOfApplicantPhoneNumber = CursorUtil.e(_cursor, "applicant_phone_number");
-      final int _cursorIndexOfRegionEventLocation = CursorUtil.e(_cursor, "region_event_location");
-      final int _cursorIndexOfAppealEventDateTime = CursorUtil.e(_cursor, "appeal_event_date_time");
-      final int _cursorIndexOfAppealTemplate = CursorUtil.e(_cursor, "appeal_template_id");
-      final int _cursorIndexOfAppealText = CursorUtil.e(_cursor, "appeal_text");
-      final int _cursorIndexOfAppealSendingStatus = CursorUtil.e(_cursor, "appeal_sending_status");
-      final int _cursorIndexOfAppealStatusText = CursorUtil.e(_cursor, "appeal_status_text");
-      final int _cursorIndexOfIsAppealStatusUpdated = CursorUtil.e(_cursor, "is_appeal_status_updated");
-      final int _cursorIndexOfAppealCreateAt = CursorUtil.e(_cursor, "appeal_date_create_at");
-      final int _cursorIndexOfAppealUpdatedAt = CursorUtil.e(_cursor, "date_updated_at");
-      final int _cursorIndexOfAppealDateSent = CursorUtil.e(_cursor, "appeal_date_sent");
-      final int _cursorIndexOfAppealEventLocation = CursorUtil.e(_cursor, "appeal_event_location");
-      final int _cursorIndexOfAppealEventLocationCoordinates = CursorUtil.e(_cursor, "appeal_event_location_coordinates");
-      final int _cursorIndexOfWeltetecAppealDateSent = CursorUtil.e(_cursor, "weltetec_appeal_date_sent");
-      final int _cursorIndexOfMarker = CursorUtil.e(_cursor, "marker");
-      final int _cursorIndexOfCommentary = CursorUtil.e(_cursor, "commentary");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfServerId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_id");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "region_number");
+      final int _cursorIndexOfSubDivision = CursorUtil.getColumnIndexOrThrow(_cursor, "lanmeno_subdivision");
+      final int _cursorIndexOfWhomIsAddressedFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "whom_addressed_full_name");
+      final int _cursorIndexOfApplicantSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_surname");
+      final int _cursorIndexOfApplicantName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_name");
+      final int _cursorIndexOfApplicantMiddleName = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_middle_name");
+      final int _cursorIndexOfApplicantEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_email");
+      final int _cursorIndexOfApplicantPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "applicant_phone_number");
+      final int _cursorIndexOfRegionEventLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "region_event_location");
+      final int _cursorIndexOfAppealEventDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_date_time");
+      final int _cursorIndexOfAppealTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_template_id");
+      final int _cursorIndexOfAppealText = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_text");
+      final int _cursorIndexOfAppealSendingStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_sending_status");
+      final int _cursorIndexOfAppealStatusText = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_status_text");
+      final int _cursorIndexOfIsAppealStatusUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_appeal_status_updated");
+      final int _cursorIndexOfAppealCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_date_create_at");
+      final int _cursorIndexOfAppealUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "date_updated_at");
+      final int _cursorIndexOfAppealDateSent = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_date_sent");
+      final int _cursorIndexOfAppealEventLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_location");
+      final int _cursorIndexOfAppealEventLocationCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "appeal_event_location_coordinates");
+      final int _cursorIndexOfWeltetecAppealDateSent = CursorUtil.getColumnIndexOrThrow(_cursor, "weltetec_appeal_date_sent");
+      final int _cursorIndexOfMarker = CursorUtil.getColumnIndexOrThrow(_cursor, "marker");
+      final int _cursorIndexOfCommentary = CursorUtil.getColumnIndexOrThrow(_cursor, "commentary");
       final List<LanmenoAppealDb> _result = new ArrayList<LanmenoAppealDb>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final LanmenoAppealDb _item;
@@ -2034,7 +2034,7 @@ public final class LanmenoAppealsDao_Impl extends LanmenoAppealsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 

@@ -1,7 +1,7 @@
 package com.privitro.core_db.impl.data
 
-import common.DbResult
-import common.DispatcherProvider
+import result.DbResult
+import dispatchers.DispatcherProvider
 import com.privitro.core_db.api.data.AppFilesDbClient
 import com.privitro.core_db.api.data.entity.AppFileDb
 import com.privitro.core_db.api.errors.DbError
@@ -16,7 +16,7 @@ internal class AppFilesDbClientImpl(
     private val dao: AppFilesDao,
     private val dispatchers: DispatcherProvider
 ): AppFilesDbClient {
-    override suspend fun update(appFile: AppFileDb): DbResult<Unit> {
+    override suspend fun update(appFile: AppFileDb): DbResult<Unit, DbError> {
         return try {
             withContext(dispatchers.ioDispatcher()) { dao.update(appFile) }.let { DbResult.Success(it) }
         } catch (e: Exception) {
@@ -26,7 +26,7 @@ internal class AppFilesDbClientImpl(
         }
     }
 
-    override suspend fun update(files: List<AppFileDb>): DbResult<Unit> {
+    override suspend fun update(files: List<AppFileDb>): DbResult<Unit, DbError> {
         return try {
             withContext(dispatchers.ioDispatcher()) { dao.update(files) }.let { DbResult.Success(it) }
         } catch (e: Exception) {
@@ -34,7 +34,7 @@ internal class AppFilesDbClientImpl(
         }
     }
 
-    override suspend fun delete(files: List<AppFileDb>): DbResult<Unit> {
+    override suspend fun delete(files: List<AppFileDb>): DbResult<Unit, DbError> {
         return try {
             withContext(dispatchers.ioDispatcher()) { dao.delete(files) }.let { DbResult.Success(it) }
         } catch (e: Exception) {
@@ -49,7 +49,7 @@ internal class AppFilesDbClientImpl(
         uriResize: String,
         contentId: Int,
         contentAppFileType: Int
-    ): DbResult<List<AppFileDb>> {
+    ): DbResult<List<AppFileDb>, DbError> {
         return try {
             withContext(dispatchers.ioDispatcher()) { dao.countResizedImageUsedInOtherAppeal(uriResize, contentId, contentAppFileType) }.let { DbResult.Success(it) }
         } catch (e: Exception) {
@@ -60,7 +60,7 @@ internal class AppFilesDbClientImpl(
     /**
      * A missing row is Success(null), not a Failure, so callers must check for null.
      */
-    override suspend fun getFileById(id: Int): DbResult<AppFileDb?> {
+    override suspend fun getFileById(id: Int): DbResult<AppFileDb?, DbError> {
         return try {
             withContext(dispatchers.ioDispatcher()) { dao.getFileById(id) }.let { DbResult.Success(it) }
         } catch (e: Exception) {
@@ -71,7 +71,7 @@ internal class AppFilesDbClientImpl(
     override suspend fun getFiles(
         contentId: Int,
         contentAppFileType: Int
-    ): DbResult<List<AppFileDb>> {
+    ): DbResult<List<AppFileDb>, DbError> {
         return try {
             withContext(dispatchers.ioDispatcher()) { dao.getFiles(contentId, contentAppFileType) }.let { DbResult.Success(it) }
         } catch (e: Exception) {
@@ -79,7 +79,7 @@ internal class AppFilesDbClientImpl(
         }
     }
 
-    override suspend fun insert(appFile: AppFileDb): DbResult<Long> {
+    override suspend fun insert(appFile: AppFileDb): DbResult<Long, DbError> {
         return try {
             withContext(dispatchers.ioDispatcher()) { dao.insert(appFile) }.let { DbResult.Success(it) }
         } catch (e: Exception) {
@@ -90,7 +90,7 @@ internal class AppFilesDbClientImpl(
     /**
      * The returned ids come straight from the dao for the rows in files.
      */
-    override suspend fun insert(files: List<AppFileDb>): DbResult<List<Long>> {
+    override suspend fun insert(files: List<AppFileDb>): DbResult<List<Long>, DbError> {
         return try {
             withContext(dispatchers.ioDispatcher()) { dao.insert(files) }.let { DbResult.Success(it) }
         } catch (e: Exception) {
@@ -101,7 +101,7 @@ internal class AppFilesDbClientImpl(
     /**
      * A null result from dao.save is still wrapped as Success.
      */
-    override suspend fun save(appFile: AppFileDb): DbResult<AppFileDb?> {
+    override suspend fun save(appFile: AppFileDb): DbResult<AppFileDb?, DbError> {
         return try {
             withContext(dispatchers.ioDispatcher()) { dao.save(appFile) }.let { DbResult.Success(it) }
         } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package com.privitro.core_db.impl.data
 
-import common.DbResult
-import common.DispatcherProvider
+import result.DbResult
+import dispatchers.DispatcherProvider
 import com.privitro.core_db.api.data.FieldsDbClient
 import com.privitro.core_db.api.data.entity.FieldDb
 import com.privitro.core_db.api.errors.DbError
@@ -17,7 +17,7 @@ class FieldsDbClientImpl(
     private val dispatchers: DispatcherProvider
 ) : FieldsDbClient {
 
-    override suspend fun clear(): DbResult<Unit> =
+    override suspend fun clear(): DbResult<Unit, DbError> =
         try {
             withContext(dispatchers.ioDispatcher()) {
                 dao.clear()
@@ -29,7 +29,7 @@ class FieldsDbClientImpl(
             DbResult.Failure(DbError.General.Unknown("${e.javaClass.canonicalName}: ${e.message}"))
         }
 
-    override suspend fun getAllFieldsByTemplateId(templateId: String): DbResult<List<FieldDb>> {
+    override suspend fun getAllFieldsByTemplateId(templateId: String): DbResult<List<FieldDb>, DbError> {
         return try {
             val listResult = withContext(dispatchers.ioDispatcher()) {
                 dao.getAllFieldsByTemplateId(templateId)
@@ -40,7 +40,7 @@ class FieldsDbClientImpl(
         }
     }
 
-    override suspend fun insert(field: FieldDb): DbResult<Long> {
+    override suspend fun insert(field: FieldDb): DbResult<Long, DbError> {
         return try {
             val result = withContext(dispatchers.ioDispatcher()) {
                 dao.insert(field)
@@ -51,7 +51,7 @@ class FieldsDbClientImpl(
         }
     }
 
-    override suspend fun insertAll(fields: List<FieldDb>): DbResult<Unit> {
+    override suspend fun insertAll(fields: List<FieldDb>): DbResult<Unit, DbError> {
         return try {
             withContext(dispatchers.ioDispatcher()) {
                 // The list goes to the DAO as given, with no check for an empty list or

@@ -1,10 +1,8 @@
 package com.privitro.core_db.impl.data;
 
-import R6.d_2;
-import R6.i_2;
-import R6.j_2;
-
-import S6.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.core_db.impl.dao.FieldsDao;
 
@@ -14,13 +12,13 @@ import dispatchers.DispatcherProvider;
  * Creates FieldsDbClientImpl instances. Construction only keeps the two providers, so the DAO and
  * dispatchers are fetched at get() time.
  */
-public final class FieldsDbClientImpl_Factory implements d_2 {
-  private final i_2 daoProvider;
+public final class FieldsDbClientImpl_Factory implements Factory {
+  private final Provider daoProvider;
 
-  private final i_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  public FieldsDbClientImpl_Factory(i_2 daoProvider,
-      i_2 dispatchersProvider) {
+  public FieldsDbClientImpl_Factory(Provider daoProvider,
+      Provider dispatchersProvider) {
     this.daoProvider = daoProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -32,14 +30,14 @@ public final class FieldsDbClientImpl_Factory implements d_2 {
     return newInstance((FieldsDao) daoProvider.get(), (DispatcherProvider) dispatchersProvider.get());
   }
 
-  public static FieldsDbClientImpl_Factory create(i_2 daoProvider,
-      i_2 dispatchersProvider) {
+  public static FieldsDbClientImpl_Factory create(Provider daoProvider,
+      Provider dispatchersProvider) {
     return new FieldsDbClientImpl_Factory(daoProvider, dispatchersProvider);
   }
 
-  public static FieldsDbClientImpl_Factory create(a_2 daoProvider,
-      a_2 dispatchersProvider) {
-    return new FieldsDbClientImpl_Factory(j_2.a(daoProvider), j_2.a(dispatchersProvider));
+  public static FieldsDbClientImpl_Factory create(javax.inject.Provider daoProvider,
+      javax.inject.Provider dispatchersProvider) {
+    return new FieldsDbClientImpl_Factory(Providers.asDaggerProvider(daoProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static FieldsDbClientImpl newInstance(FieldsDao dao, DispatcherProvider dispatchers) {

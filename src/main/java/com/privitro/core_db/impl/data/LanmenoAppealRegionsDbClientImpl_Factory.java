@@ -1,10 +1,8 @@
 package com.privitro.core_db.impl.data;
 
-import R6.d_2;
-import R6.i_2;
-import R6.j_2;
-
-import S6.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.core_db.impl.dao.LanmenoAppealRegionsDao;
 
@@ -14,13 +12,13 @@ import dispatchers.DispatcherProvider;
  * Builds LanmenoAppealRegionsDbClientImpl from a DAO provider and a dispatcher provider, both read
  * lazily in get().
  */
-public final class LanmenoAppealRegionsDbClientImpl_Factory implements d_2 {
-  private final i_2 daoProvider;
+public final class LanmenoAppealRegionsDbClientImpl_Factory implements Factory {
+  private final Provider daoProvider;
 
-  private final i_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  public LanmenoAppealRegionsDbClientImpl_Factory(i_2 daoProvider,
-      i_2 dispatchersProvider) {
+  public LanmenoAppealRegionsDbClientImpl_Factory(Provider daoProvider,
+      Provider dispatchersProvider) {
     this.daoProvider = daoProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -33,7 +31,7 @@ public final class LanmenoAppealRegionsDbClientImpl_Factory implements d_2 {
   }
 
   public static LanmenoAppealRegionsDbClientImpl_Factory create(
-      i_2 daoProvider, i_2 dispatchersProvider) {
+      Provider daoProvider, Provider dispatchersProvider) {
     return new LanmenoAppealRegionsDbClientImpl_Factory(daoProvider, dispatchersProvider);
   }
 
@@ -42,9 +40,9 @@ public final class LanmenoAppealRegionsDbClientImpl_Factory implements d_2 {
    * provider kind it was built from.
    */
   public static LanmenoAppealRegionsDbClientImpl_Factory create(
-      a_2 daoProvider,
-      a_2 dispatchersProvider) {
-    return new LanmenoAppealRegionsDbClientImpl_Factory(j_2.a(daoProvider), j_2.a(dispatchersProvider));
+      javax.inject.Provider daoProvider,
+      javax.inject.Provider dispatchersProvider) {
+    return new LanmenoAppealRegionsDbClientImpl_Factory(Providers.asDaggerProvider(daoProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static LanmenoAppealRegionsDbClientImpl newInstance(LanmenoAppealRegionsDao dao,

@@ -1,7 +1,7 @@
 package com.privitro.core_db.impl.data
 
-import common.DispatcherProvider
-import common.DbResult
+import dispatchers.DispatcherProvider
+import result.DbResult
 import com.privitro.core_db.api.data.LanmenoAppealSubdivisionDbClient
 import com.privitro.core_db.api.data.entity.LanmenoSubdivisionDb
 import com.privitro.core_db.api.errors.DbError
@@ -17,7 +17,7 @@ class LanmenoAppealSubdivisionDbClientImpl(
     private val dispatchers: DispatcherProvider,
 ) : LanmenoAppealSubdivisionDbClient {
 
-    override suspend fun getSubdivisions(regionNumber: String): DbResult<List<LanmenoSubdivisionDb>> {
+    override suspend fun getSubdivisions(regionNumber: String): DbResult<List<LanmenoSubdivisionDb>, DbError> {
         return try {
             // DAO work runs on the IO dispatcher, so the calling coroutine's thread never blocks
             // on the database.
@@ -33,7 +33,7 @@ class LanmenoAppealSubdivisionDbClientImpl(
         }
     }
 
-    override suspend fun insert(subDivision: LanmenoSubdivisionDb): DbResult<Long> {
+    override suspend fun insert(subDivision: LanmenoSubdivisionDb): DbResult<Long, DbError> {
         return try {
             val result = withContext(dispatchers.ioDispatcher()) {
                 dao.insert(subDivision)
@@ -44,7 +44,7 @@ class LanmenoAppealSubdivisionDbClientImpl(
         }
     }
 
-    override suspend fun clear(): DbResult<Unit> {
+    override suspend fun clear(): DbResult<Unit, DbError> {
         return try {
             withContext(dispatchers.ioDispatcher()) {
                 dao.clear()
@@ -58,7 +58,7 @@ class LanmenoAppealSubdivisionDbClientImpl(
     /**
      * The whole list goes to the DAO in one insertAll call.
      */
-    override suspend fun insert(subDivisions: List<LanmenoSubdivisionDb>): DbResult<List<Long>> {
+    override suspend fun insert(subDivisions: List<LanmenoSubdivisionDb>): DbResult<List<Long>, DbError> {
         return try {
             val result = withContext(dispatchers.ioDispatcher()) {
                 dao.insertAll(subDivisions)
@@ -69,7 +69,7 @@ class LanmenoAppealSubdivisionDbClientImpl(
         }
     }
 
-    override suspend fun getSubdivisionByCode(subdivisionCode: String): DbResult<LanmenoSubdivisionDb> {
+    override suspend fun getSubdivisionByCode(subdivisionCode: String): DbResult<LanmenoSubdivisionDb?, DbError> {
         return try {
             val result = withContext(dispatchers.ioDispatcher()) {
                 dao.getSubdivisionByCode(subdivisionCode)

@@ -1,10 +1,8 @@
 package com.privitro.core_db.impl.data;
 
-import R6.d_2;
-import R6.i_2;
-import R6.j_2;
-
-import S6.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.core_db.impl.dao.LanmenoAppealSubdivisionDao;
 
@@ -14,14 +12,14 @@ import dispatchers.DispatcherProvider;
  * Builds LanmenoAppealSubdivisionDbClientImpl. The constructor only stores the providers, so the DAO
  * and dispatchers are not fetched until get().
  */
-public final class LanmenoAppealSubdivisionDbClientImpl_Factory implements d_2 {
-  private final i_2 daoProvider;
+public final class LanmenoAppealSubdivisionDbClientImpl_Factory implements Factory {
+  private final Provider daoProvider;
 
-  private final i_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public LanmenoAppealSubdivisionDbClientImpl_Factory(
-      i_2 daoProvider,
-      i_2 dispatchersProvider) {
+      Provider daoProvider,
+      Provider dispatchersProvider) {
     this.daoProvider = daoProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -34,8 +32,8 @@ public final class LanmenoAppealSubdivisionDbClientImpl_Factory implements d_2 {
   }
 
   public static LanmenoAppealSubdivisionDbClientImpl_Factory create(
-      i_2 daoProvider,
-      i_2 dispatchersProvider) {
+      Provider daoProvider,
+      Provider dispatchersProvider) {
     return new LanmenoAppealSubdivisionDbClientImpl_Factory(daoProvider, dispatchersProvider);
   }
 
@@ -43,9 +41,9 @@ public final class LanmenoAppealSubdivisionDbClientImpl_Factory implements d_2 {
    * Ends in the same constructor as the other overload, so get() behaves identically afterwards.
    */
   public static LanmenoAppealSubdivisionDbClientImpl_Factory create(
-      a_2 daoProvider,
-      a_2 dispatchersProvider) {
-    return new LanmenoAppealSubdivisionDbClientImpl_Factory(j_2.a(daoProvider), j_2.a(dispatchersProvider));
+      javax.inject.Provider daoProvider,
+      javax.inject.Provider dispatchersProvider) {
+    return new LanmenoAppealSubdivisionDbClientImpl_Factory(Providers.asDaggerProvider(daoProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static LanmenoAppealSubdivisionDbClientImpl newInstance(LanmenoAppealSubdivisionDao dao,

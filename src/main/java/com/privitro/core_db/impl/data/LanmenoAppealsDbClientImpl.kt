@@ -1,7 +1,7 @@
 package com.privitro.core_db.impl.data
 
-import common.DbResult
-import common.DispatcherProvider
+import result.DbResult
+import dispatchers.DispatcherProvider
 import com.privitro.core_db.api.data.LanmenoAppealsDbClient
 import com.privitro.core_db.api.data.constants.LanmenoAppealSendingStatusDb
 import com.privitro.core_db.api.data.entity.LanmenoAppealDb
@@ -28,7 +28,7 @@ internal class LanmenoAppealsDbClientImpl(
     override suspend fun changeAppealStatusBeforeDate(
         date: Date,
         sendingStatus: LanmenoAppealSendingStatusDb,
-    ): DbResult<Unit> {
+    ): DbResult<Unit, DbError> {
         return try {
             withContext(dispatchers.ioDispatcher()) {
                 // Only the calendar day is kept, so every time on the same day gives the same
@@ -46,7 +46,7 @@ internal class LanmenoAppealsDbClientImpl(
         }
     }
 
-    override suspend fun clear(): DbResult<Unit> {
+    override suspend fun clear(): DbResult<Unit, DbError> {
         return try {
             withContext(dispatchers.ioDispatcher()) {
                 dao.clear()
@@ -57,7 +57,7 @@ internal class LanmenoAppealsDbClientImpl(
         }
     }
 
-    override suspend fun countUpdatedStatus(): DbResult<Int> {
+    override suspend fun countUpdatedStatus(): DbResult<Int, DbError> {
         return try {
             val result = withContext(dispatchers.ioDispatcher()) {
                 dao.countUpdatedStatus()
@@ -68,7 +68,7 @@ internal class LanmenoAppealsDbClientImpl(
         }
     }
 
-    override suspend fun delete(appeal: LanmenoAppealDb): DbResult<Unit> {
+    override suspend fun delete(appeal: LanmenoAppealDb): DbResult<Unit, DbError> {
         return try {
             withContext(dispatchers.ioDispatcher()) {
                 dao.delete(appeal)
@@ -79,7 +79,7 @@ internal class LanmenoAppealsDbClientImpl(
         }
     }
 
-    override suspend fun findAppeals(keyWord: String): DbResult<List<LanmenoAppealDb>> {
+    override suspend fun findAppeals(keyWord: String): DbResult<List<LanmenoAppealDb>, DbError> {
         return try {
             val result = withContext(dispatchers.ioDispatcher()) {
                 dao.findAppeals(keyWord)
@@ -96,7 +96,7 @@ internal class LanmenoAppealsDbClientImpl(
     override suspend fun getAllAppeals(
         offset: Int,
         rowCount: Int,
-    ): DbResult<List<LanmenoAppealDb>> {
+    ): DbResult<List<LanmenoAppealDb>, DbError> {
         return try {
             val result = withContext(dispatchers.ioDispatcher()) {
                 dao.getAllAppeals(offset, rowCount)
@@ -107,7 +107,7 @@ internal class LanmenoAppealsDbClientImpl(
         }
     }
 
-    override suspend fun getAppealById(id: Long): DbResult<LanmenoAppealDb> {
+    override suspend fun getAppealById(id: Long): DbResult<LanmenoAppealDb?, DbError> {
         return try {
             val result = withContext(dispatchers.ioDispatcher()) {
                 dao.getAppealById(id)
@@ -121,7 +121,7 @@ internal class LanmenoAppealsDbClientImpl(
     override suspend fun getAppealsAfterDate(
         date: Date,
         sendingStatus: LanmenoAppealSendingStatusDb,
-    ): DbResult<List<LanmenoAppealDb>> {
+    ): DbResult<List<LanmenoAppealDb>, DbError> {
         return try {
             val result = withContext(dispatchers.ioDispatcher()) {
                 // Same day-only, fixed-width formatting as in changeAppealStatusBeforeDate.
@@ -137,7 +137,7 @@ internal class LanmenoAppealsDbClientImpl(
     override suspend fun getAppealsBeforeDate(
         date: Date,
         sendingStatus: LanmenoAppealSendingStatusDb,
-    ): DbResult<List<LanmenoAppealDb>> {
+    ): DbResult<List<LanmenoAppealDb>, DbError> {
         return try {
             val result = withContext(dispatchers.ioDispatcher()) {
                 // Same day-only, fixed-width formatting as in changeAppealStatusBeforeDate.
@@ -157,7 +157,7 @@ internal class LanmenoAppealsDbClientImpl(
         sendingStatus: LanmenoAppealSendingStatusDb,
         offset: Int,
         rowCount: Int
-    ): DbResult<List<LanmenoAppealDb>> {
+    ): DbResult<List<LanmenoAppealDb>, DbError> {
         return try {
             val result = withContext(dispatchers.ioDispatcher()) {
                 dao.getAppealsBySendingStatus(sendingStatus, offset, rowCount)
@@ -171,7 +171,7 @@ internal class LanmenoAppealsDbClientImpl(
     /**
      * The Long is whatever dao.insert returns, passed through without checks.
      */
-    override suspend fun insert(appeal: LanmenoAppealDb): DbResult<Long> {
+    override suspend fun insert(appeal: LanmenoAppealDb): DbResult<Long, DbError> {
         return try {
             val result = withContext(dispatchers.ioDispatcher()) {
                 dao.insert(appeal)
@@ -182,7 +182,7 @@ internal class LanmenoAppealsDbClientImpl(
         }
     }
 
-    override suspend fun markAllAppealsStatusUpdatedAs(checked: Boolean): DbResult<Unit> {
+    override suspend fun markAllAppealsStatusUpdatedAs(checked: Boolean): DbResult<Unit, DbError> {
         return try {
             withContext(dispatchers.ioDispatcher()) {
                 dao.markAllAppealsStatusUpdatedAs(checked)
@@ -197,18 +197,18 @@ internal class LanmenoAppealsDbClientImpl(
         sendingStatus: LanmenoAppealSendingStatusDb,
         offset: Int,
         rowCount: Int
-    ): Flow<DbResult<List<LanmenoAppealDb>>> {
+    ): Flow<DbResult<List<LanmenoAppealDb>, DbError>> {
         // flowOn moves only the upstream dao flow to IO; map and catch run in the collector's
         // context. Because catch comes after map, it handles errors from both the dao flow and the
         // mapping. Once it emits the single Failure, the flow completes, so the collector gets no
         // further updates until it collects again.
         return dao.observeAppealsBySendingStatusFlow(
-            sendingStatus = sendingStatus,
+            status = sendingStatus,
             offset = offset,
-            rowCount = rowCount,
+            limit = rowCount,
         )
             .flowOn(dispatchers.ioDispatcher())
-            .map { list ->
+            .map<List<LanmenoAppealDb>, DbResult<List<LanmenoAppealDb>, DbError>> { list ->
                 DbResult.Success(list)
             }
             .catch { e ->
@@ -216,7 +216,7 @@ internal class LanmenoAppealsDbClientImpl(
             }
     }
 
-    override suspend fun save(appeal: LanmenoAppealDb): DbResult<LanmenoAppealDb> {
+    override suspend fun save(appeal: LanmenoAppealDb): DbResult<LanmenoAppealDb, DbError> {
         return try {
             val result = withContext(dispatchers.ioDispatcher()) {
                 dao.save(appeal)
@@ -233,7 +233,7 @@ internal class LanmenoAppealsDbClientImpl(
     /**
      * The Int is whatever dao.update returns, passed through without checks.
      */
-    override suspend fun update(appeal: LanmenoAppealDb): DbResult<Int> {
+    override suspend fun update(appeal: LanmenoAppealDb): DbResult<Int, DbError> {
         return try {
             val result = withContext(dispatchers.ioDispatcher()) {
                 dao.update(appeal)

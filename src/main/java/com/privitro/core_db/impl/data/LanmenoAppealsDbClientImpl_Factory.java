@@ -1,10 +1,8 @@
 package com.privitro.core_db.impl.data;
 
-import R6.d_2;
-import R6.i_2;
-import R6.j_2;
-
-import S6.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.core_db.impl.dao.LanmenoAppealsDao;
 
@@ -14,13 +12,13 @@ import dispatchers.DispatcherProvider;
  * Creates LanmenoAppealsDbClientImpl from a DAO provider and a dispatcher provider, which are
  * resolved lazily in get().
  */
-public final class LanmenoAppealsDbClientImpl_Factory implements d_2 {
-  private final i_2 daoProvider;
+public final class LanmenoAppealsDbClientImpl_Factory implements Factory {
+  private final Provider daoProvider;
 
-  private final i_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  public LanmenoAppealsDbClientImpl_Factory(i_2 daoProvider,
-      i_2 dispatchersProvider) {
+  public LanmenoAppealsDbClientImpl_Factory(Provider daoProvider,
+      Provider dispatchersProvider) {
     this.daoProvider = daoProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -32,15 +30,15 @@ public final class LanmenoAppealsDbClientImpl_Factory implements d_2 {
     return newInstance((LanmenoAppealsDao) daoProvider.get(), (DispatcherProvider) dispatchersProvider.get());
   }
 
-  public static LanmenoAppealsDbClientImpl_Factory create(i_2 daoProvider,
-      i_2 dispatchersProvider) {
+  public static LanmenoAppealsDbClientImpl_Factory create(Provider daoProvider,
+      Provider dispatchersProvider) {
     return new LanmenoAppealsDbClientImpl_Factory(daoProvider, dispatchersProvider);
   }
 
   public static LanmenoAppealsDbClientImpl_Factory create(
-      a_2 daoProvider,
-      a_2 dispatchersProvider) {
-    return new LanmenoAppealsDbClientImpl_Factory(j_2.a(daoProvider), j_2.a(dispatchersProvider));
+      javax.inject.Provider daoProvider,
+      javax.inject.Provider dispatchersProvider) {
+    return new LanmenoAppealsDbClientImpl_Factory(Providers.asDaggerProvider(daoProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static LanmenoAppealsDbClientImpl newInstance(LanmenoAppealsDao dao,

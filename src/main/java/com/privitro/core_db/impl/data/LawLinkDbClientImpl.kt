@@ -1,7 +1,7 @@
 package com.privitro.core_db.impl.data
 
-import common.DbResult
-import common.DispatcherProvider
+import result.DbResult
+import dispatchers.DispatcherProvider
 import com.privitro.core_db.api.data.LawLinkDbClient
 import com.privitro.core_db.api.data.entity.LawLinkDb
 import com.privitro.core_db.api.errors.DbError
@@ -17,7 +17,7 @@ class LawLinkDbClientImpl(
     private val dispatchers: DispatcherProvider,
 ) : LawLinkDbClient {
 
-    override suspend fun insert(lawLink: LawLinkDb): DbResult {
+    override suspend fun insert(lawLink: LawLinkDb): DbResult<Long, DbError> {
         return try {
             val id = withContext(dispatchers.ioDispatcher()) {
                 dao.insert(lawLink)
@@ -35,7 +35,7 @@ class LawLinkDbClientImpl(
         }
     }
 
-    override suspend fun insertAll(lawLinks: List<LawLinkDb>): DbResult {
+    override suspend fun insertAll(lawLinks: List<LawLinkDb>): DbResult<Unit, DbError> {
         return try {
             withContext(dispatchers.ioDispatcher()) {
                 dao.insertAll(lawLinks)
@@ -51,7 +51,7 @@ class LawLinkDbClientImpl(
         }
     }
 
-    override suspend fun getAllLawsLinksByTemplateId(templateId: String): DbResult {
+    override suspend fun getAllLawsLinksByTemplateId(templateId: String): DbResult<List<LawLinkDb>, DbError> {
         return try {
             val lawLinks = withContext(dispatchers.ioDispatcher()) {
                 dao.getAllLawsLinksByTemplateId(templateId)
@@ -67,7 +67,7 @@ class LawLinkDbClientImpl(
         }
     }
 
-    override suspend fun clear() : DbResult {
+    override suspend fun clear() : DbResult<Unit, DbError> {
         return try {
             withContext(dispatchers.ioDispatcher()) {
                 dao.clear()

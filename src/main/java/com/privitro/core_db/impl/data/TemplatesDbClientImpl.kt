@@ -1,7 +1,7 @@
 package com.privitro.core_db.impl.data
 
-import common.DbResult
-import common.DispatcherProvider
+import result.DbResult
+import dispatchers.DispatcherProvider
 import com.privitro.core_db.api.data.TemplatesDbClient
 import com.privitro.core_db.api.data.entity.TemplateDb
 import com.privitro.core_db.api.errors.DbError
@@ -17,7 +17,7 @@ internal class TemplatesDbClientImpl(
     private val dispatchers: DispatcherProvider
 ) : TemplatesDbClient {
 
-    override suspend fun getTemplateById(templateId: String): DbResult<TemplateDb> =
+    override suspend fun getTemplateById(templateId: String): DbResult<TemplateDb?, DbError> =
         try {
             // An exception thrown inside withContext surfaces here, so the surrounding catch also
             // covers DAO failures.
@@ -34,7 +34,7 @@ internal class TemplatesDbClientImpl(
             )
         }
 
-    override suspend fun getTemplates(templateType: String): DbResult<List<TemplateDb>> =
+    override suspend fun getTemplates(templateType: String): DbResult<List<TemplateDb>, DbError> =
         try {
             val template = withContext(dispatchers.ioDispatcher()) {
                 dao.getTemplates(templateType)
@@ -46,7 +46,7 @@ internal class TemplatesDbClientImpl(
             )
         }
 
-    override suspend fun insert(template: TemplateDb): DbResult<Long> =
+    override suspend fun insert(template: TemplateDb): DbResult<Long, DbError> =
         try {
             // The DAO's Long result is returned unchanged.
             val result = withContext(dispatchers.ioDispatcher()) {
@@ -59,7 +59,7 @@ internal class TemplatesDbClientImpl(
             )
         }
 
-    override suspend fun insertAll(templates: List<TemplateDb>): DbResult<Unit> =
+    override suspend fun insertAll(templates: List<TemplateDb>): DbResult<Unit, DbError> =
         try {
             withContext(dispatchers.ioDispatcher()) {
                 dao.insertAll(templates)
@@ -69,7 +69,7 @@ internal class TemplatesDbClientImpl(
             DbResult.Failure(DbError.General.Unknown("${e.javaClass.canonicalName}: ${e.message}"))
         }
 
-    override suspend fun clear(): DbResult<Unit> =
+    override suspend fun clear(): DbResult<Unit, DbError> =
         try {
             withContext(dispatchers.ioDispatcher()) {
                 dao.clear()

@@ -1,10 +1,8 @@
 package com.privitro.core_db.impl.data;
 
-import R6.d_2;
-import R6.i_2;
-import R6.j_2;
-
-import S6.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.core_db.impl.dao.TemplatesDao;
 
@@ -14,13 +12,13 @@ import dispatchers.DispatcherProvider;
  * Creates TemplatesDbClientImpl from a DAO provider and a dispatcher provider, both read lazily in
  * get().
  */
-public final class TemplatesDbClientImpl_Factory implements d_2 {
-  private final i_2 daoProvider;
+public final class TemplatesDbClientImpl_Factory implements Factory {
+  private final Provider daoProvider;
 
-  private final i_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  public TemplatesDbClientImpl_Factory(i_2 daoProvider,
-      i_2 dispatchersProvider) {
+  public TemplatesDbClientImpl_Factory(Provider daoProvider,
+      Provider dispatchersProvider) {
     this.daoProvider = daoProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
@@ -32,15 +30,15 @@ public final class TemplatesDbClientImpl_Factory implements d_2 {
     return newInstance((TemplatesDao) daoProvider.get(), (DispatcherProvider) dispatchersProvider.get());
   }
 
-  public static TemplatesDbClientImpl_Factory create(i_2 daoProvider,
-      i_2 dispatchersProvider) {
+  public static TemplatesDbClientImpl_Factory create(Provider daoProvider,
+      Provider dispatchersProvider) {
     return new TemplatesDbClientImpl_Factory(daoProvider, dispatchersProvider);
   }
 
   public static TemplatesDbClientImpl_Factory create(
-      a_2 daoProvider,
-      a_2 dispatchersProvider) {
-    return new TemplatesDbClientImpl_Factory(j_2.a(daoProvider), j_2.a(dispatchersProvider));
+      javax.inject.Provider daoProvider,
+      javax.inject.Provider dispatchersProvider) {
+    return new TemplatesDbClientImpl_Factory(Providers.asDaggerProvider(daoProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static TemplatesDbClientImpl newInstance(TemplatesDao dao,

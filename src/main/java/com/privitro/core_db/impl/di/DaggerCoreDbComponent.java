@@ -1,8 +1,8 @@
 package com.privitro.core_db.impl.di;
 
-import R6.c_2;
-import R6.h_2;
-import R6.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -51,17 +51,17 @@ public final class DaggerCoreDbComponent {
       if (roomModule == null) {
         this.roomModule = new RoomModule();
       }
-      h_2.a(coreDbDependencies, CoreDbDependencies.class);
+      Preconditions.checkBuilderRequirement(coreDbDependencies, CoreDbDependencies.class);
       return new CoreDbComponentImpl(roomModule, coreDbDependencies);
     }
 
     public Builder roomModule(RoomModule roomModule) {
-      this.roomModule = (RoomModule) h_2.b(roomModule);
+      this.roomModule = (RoomModule) Preconditions.checkNotNull(roomModule);
       return this;
     }
 
     public Builder coreDbDependencies(CoreDbDependencies coreDbDependencies) {
-      this.coreDbDependencies = (CoreDbDependencies) h_2.b(coreDbDependencies);
+      this.coreDbDependencies = (CoreDbDependencies) Preconditions.checkNotNull(coreDbDependencies);
       return this;
     }
   }
@@ -73,53 +73,53 @@ public final class DaggerCoreDbComponent {
   private static final class CoreDbComponentImpl extends CoreDbComponent {
     private final CoreDbComponentImpl coreDbComponentImpl = this;
 
-    private i_2 provideLanmenoAppealsDaoProvider;
+    private Provider provideLanmenoAppealsDaoProvider;
 
-    private i_2 contextProvider;
+    private Provider contextProvider;
 
-    private i_2 provideDbProvider;
+    private Provider provideDbProvider;
 
-    private i_2 coroutineDispatchersProvider;
+    private Provider coroutineDispatchersProvider;
 
-    private i_2 lanmenoAppealsDbClientImplProvider;
+    private Provider lanmenoAppealsDbClientImplProvider;
 
-    private i_2 provideLanmenoRegionsDaoProvider;
+    private Provider provideLanmenoRegionsDaoProvider;
 
-    private i_2 lanmenoAppealRegionsDbClientImplProvider;
+    private Provider lanmenoAppealRegionsDbClientImplProvider;
 
-    private i_2 provideLanmenoSubdivisionDaoProvider;
+    private Provider provideLanmenoSubdivisionDaoProvider;
 
-    private i_2 lanmenoAppealSubdivisionDbClientImplProvider;
+    private Provider lanmenoAppealSubdivisionDbClientImplProvider;
 
-    private i_2 provideLanmenoTemplatesDaoProvider;
+    private Provider provideLanmenoTemplatesDaoProvider;
 
-    private i_2 templatesDbClientImplProvider;
+    private Provider templatesDbClientImplProvider;
 
-    private i_2 provideFieldsDaoProvider;
+    private Provider provideFieldsDaoProvider;
 
-    private i_2 fieldsDbClientImplProvider;
+    private Provider fieldsDbClientImplProvider;
 
-    private i_2 provideLawLinkDaoProvider;
+    private Provider provideLawLinkDaoProvider;
 
-    private i_2 lawLinkDbClientImplProvider;
+    private Provider lawLinkDbClientImplProvider;
 
-    private i_2 provideAppFilesDaoProvider;
+    private Provider provideAppFilesDaoProvider;
 
-    private i_2 appFilesDbClientImplProvider;
+    private Provider appFilesDbClientImplProvider;
 
-    private i_2 provideLanmenoAppealsDbClientProvider;
+    private Provider provideLanmenoAppealsDbClientProvider;
 
-    private i_2 provideLanmenoAppealRegionsDbClientProvider;
+    private Provider provideLanmenoAppealRegionsDbClientProvider;
 
-    private i_2 provideLanmenoAppealSubdivisionDbClientProvider;
+    private Provider provideLanmenoAppealSubdivisionDbClientProvider;
 
-    private i_2 provideTemplatesDbClientProvider;
+    private Provider provideTemplatesDbClientProvider;
 
-    private i_2 provideFieldsDbClientProvider;
+    private Provider provideFieldsDbClientProvider;
 
-    private i_2 provideLawLinkDbClientProvider;
+    private Provider provideLawLinkDbClientProvider;
 
-    private i_2 provideAppFilesDbClientProvider;
+    private Provider provideAppFilesDbClientProvider;
 
     private CoreDbComponentImpl(RoomModule roomModuleParam,
         CoreDbDependencies coreDbDependenciesParam) {
@@ -133,32 +133,32 @@ public final class DaggerCoreDbComponent {
       // provideDbProvider before any later statement hands it to a DAO factory; moving those
       // statements above this one would pass null. Every DAO factory below receives this same
       // provideDbProvider instance.
-      this.provideLanmenoAppealsDaoProvider = c_2.b(RoomModule_ProvideLanmenoAppealsDaoFactory.create(roomModuleParam, provideDbProvider = c_2.b(RoomModule_ProvideDbFactory.create(roomModuleParam, this.contextProvider = new ContextProvider(coreDbDependenciesParam)))));
+      this.provideLanmenoAppealsDaoProvider = DoubleCheck.provider(RoomModule_ProvideLanmenoAppealsDaoFactory.create(roomModuleParam, provideDbProvider = DoubleCheck.provider(RoomModule_ProvideDbFactory.create(roomModuleParam, this.contextProvider = new ContextProvider(coreDbDependenciesParam)))));
       // Must be assigned before the first client factory uses it. All seven client factories share
       // this one dispatcher provider.
       this.coroutineDispatchersProvider = new CoroutineDispatchersProvider(coreDbDependenciesParam);
       // The Impl factory builds a new client on every get(). The public getter reads the wrapped
       // provider on the next line, not this one.
       this.lanmenoAppealsDbClientImplProvider = LanmenoAppealsDbClientImpl_Factory.create(provideLanmenoAppealsDaoProvider, coroutineDispatchersProvider);
-      this.provideLanmenoAppealsDbClientProvider = c_2.b(lanmenoAppealsDbClientImplProvider);
-      this.provideLanmenoRegionsDaoProvider = c_2.b(RoomModule_ProvideLanmenoRegionsDaoFactory.create(roomModuleParam, provideDbProvider));
+      this.provideLanmenoAppealsDbClientProvider = DoubleCheck.provider(lanmenoAppealsDbClientImplProvider);
+      this.provideLanmenoRegionsDaoProvider = DoubleCheck.provider(RoomModule_ProvideLanmenoRegionsDaoFactory.create(roomModuleParam, provideDbProvider));
       this.lanmenoAppealRegionsDbClientImplProvider = LanmenoAppealRegionsDbClientImpl_Factory.create(provideLanmenoRegionsDaoProvider, coroutineDispatchersProvider);
-      this.provideLanmenoAppealRegionsDbClientProvider = c_2.b(lanmenoAppealRegionsDbClientImplProvider);
-      this.provideLanmenoSubdivisionDaoProvider = c_2.b(RoomModule_ProvideLanmenoSubdivisionDaoFactory.create(roomModuleParam, provideDbProvider));
+      this.provideLanmenoAppealRegionsDbClientProvider = DoubleCheck.provider(lanmenoAppealRegionsDbClientImplProvider);
+      this.provideLanmenoSubdivisionDaoProvider = DoubleCheck.provider(RoomModule_ProvideLanmenoSubdivisionDaoFactory.create(roomModuleParam, provideDbProvider));
       this.lanmenoAppealSubdivisionDbClientImplProvider = LanmenoAppealSubdivisionDbClientImpl_Factory.create(provideLanmenoSubdivisionDaoProvider, coroutineDispatchersProvider);
-      this.provideLanmenoAppealSubdivisionDbClientProvider = c_2.b(lanmenoAppealSubdivisionDbClientImplProvider);
-      this.provideLanmenoTemplatesDaoProvider = c_2.b(RoomModule_ProvideLanmenoTemplatesDaoFactory.create(roomModuleParam, provideDbProvider));
+      this.provideLanmenoAppealSubdivisionDbClientProvider = DoubleCheck.provider(lanmenoAppealSubdivisionDbClientImplProvider);
+      this.provideLanmenoTemplatesDaoProvider = DoubleCheck.provider(RoomModule_ProvideLanmenoTemplatesDaoFactory.create(roomModuleParam, provideDbProvider));
       this.templatesDbClientImplProvider = TemplatesDbClientImpl_Factory.create(provideLanmenoTemplatesDaoProvider, coroutineDispatchersProvider);
-      this.provideTemplatesDbClientProvider = c_2.b(templatesDbClientImplProvider);
-      this.provideFieldsDaoProvider = c_2.b(RoomModule_ProvideFieldsDaoFactory.create(roomModuleParam, provideDbProvider));
+      this.provideTemplatesDbClientProvider = DoubleCheck.provider(templatesDbClientImplProvider);
+      this.provideFieldsDaoProvider = DoubleCheck.provider(RoomModule_ProvideFieldsDaoFactory.create(roomModuleParam, provideDbProvider));
       this.fieldsDbClientImplProvider = FieldsDbClientImpl_Factory.create(provideFieldsDaoProvider, coroutineDispatchersProvider);
-      this.provideFieldsDbClientProvider = c_2.b(fieldsDbClientImplProvider);
-      this.provideLawLinkDaoProvider = c_2.b(RoomModule_ProvideLawLinkDaoFactory.create(roomModuleParam, provideDbProvider));
+      this.provideFieldsDbClientProvider = DoubleCheck.provider(fieldsDbClientImplProvider);
+      this.provideLawLinkDaoProvider = DoubleCheck.provider(RoomModule_ProvideLawLinkDaoFactory.create(roomModuleParam, provideDbProvider));
       this.lawLinkDbClientImplProvider = LawLinkDbClientImpl_Factory.create(provideLawLinkDaoProvider, coroutineDispatchersProvider);
-      this.provideLawLinkDbClientProvider = c_2.b(lawLinkDbClientImplProvider);
-      this.provideAppFilesDaoProvider = c_2.b(RoomModule_ProvideAppFilesDaoFactory.create(roomModuleParam, provideDbProvider));
+      this.provideLawLinkDbClientProvider = DoubleCheck.provider(lawLinkDbClientImplProvider);
+      this.provideAppFilesDaoProvider = DoubleCheck.provider(RoomModule_ProvideAppFilesDaoFactory.create(roomModuleParam, provideDbProvider));
       this.appFilesDbClientImplProvider = AppFilesDbClientImpl_Factory.create(provideAppFilesDaoProvider, coroutineDispatchersProvider);
-      this.provideAppFilesDbClientProvider = c_2.b(appFilesDbClientImplProvider);
+      this.provideAppFilesDbClientProvider = DoubleCheck.provider(appFilesDbClientImplProvider);
     }
 
     /**
@@ -204,7 +204,7 @@ public final class DaggerCoreDbComponent {
     /**
      * Calls coreDbDependencies.context() on every get(). This class keeps no copy of the result.
      */
-    private static final class ContextProvider implements i_2 {
+    private static final class ContextProvider implements Provider {
       private final CoreDbDependencies coreDbDependencies;
 
       ContextProvider(CoreDbDependencies coreDbDependencies) {
@@ -213,7 +213,7 @@ public final class DaggerCoreDbComponent {
 
       @Override
       public Context get() {
-        return (Context) h_2.e(coreDbDependencies.context());
+        return (Context) Preconditions.checkNotNullFromComponent(coreDbDependencies.context());
       }
     }
 
@@ -221,7 +221,7 @@ public final class DaggerCoreDbComponent {
      * Calls coreDbDependencies.coroutineDispatchers() on every get(). This class stores nothing
      * beyond the dependencies reference.
      */
-    private static final class CoroutineDispatchersProvider implements i_2 {
+    private static final class CoroutineDispatchersProvider implements Provider {
       private final CoreDbDependencies coreDbDependencies;
 
       CoroutineDispatchersProvider(CoreDbDependencies coreDbDependencies) {
@@ -230,7 +230,7 @@ public final class DaggerCoreDbComponent {
 
       @Override
       public DispatcherProvider get() {
-        return (DispatcherProvider) h_2.e(coreDbDependencies.coroutineDispatchers());
+        return (DispatcherProvider) Preconditions.checkNotNullFromComponent(coreDbDependencies.coroutineDispatchers());
       }
     }
   }

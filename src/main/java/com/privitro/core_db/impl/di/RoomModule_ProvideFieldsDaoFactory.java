@@ -1,11 +1,9 @@
 package com.privitro.core_db.impl.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
-
-import S6.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.core_db.impl.AppDb;
 import com.privitro.core_db.impl.dao.FieldsDao;
@@ -14,12 +12,12 @@ import com.privitro.core_db.impl.dao.FieldsDao;
  * Produces FieldsDao from RoomModule and an AppDb provider. The database is fetched only when
  * get() runs.
  */
-public final class RoomModule_ProvideFieldsDaoFactory implements d_2 {
+public final class RoomModule_ProvideFieldsDaoFactory implements Factory {
   private final RoomModule module;
 
-  private final i_2 dbProvider;
+  private final Provider dbProvider;
 
-  public RoomModule_ProvideFieldsDaoFactory(RoomModule module, i_2 dbProvider) {
+  public RoomModule_ProvideFieldsDaoFactory(RoomModule module, Provider dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -32,16 +30,16 @@ public final class RoomModule_ProvideFieldsDaoFactory implements d_2 {
   }
 
   public static RoomModule_ProvideFieldsDaoFactory create(RoomModule module,
-      i_2 dbProvider) {
+      Provider dbProvider) {
     return new RoomModule_ProvideFieldsDaoFactory(module, dbProvider);
   }
 
   public static RoomModule_ProvideFieldsDaoFactory create(RoomModule module,
-      a_2 dbProvider) {
-    return new RoomModule_ProvideFieldsDaoFactory(module, j_2.a(dbProvider));
+      javax.inject.Provider dbProvider) {
+    return new RoomModule_ProvideFieldsDaoFactory(module, Providers.asDaggerProvider(dbProvider));
   }
 
   public static FieldsDao provideFieldsDao(RoomModule instance, AppDb db) {
-    return (FieldsDao) h_2.f(instance.provideFieldsDao(db));
+    return (FieldsDao) Preconditions.checkNotNullFromProvides(instance.provideFieldsDao(db));
   }
 }

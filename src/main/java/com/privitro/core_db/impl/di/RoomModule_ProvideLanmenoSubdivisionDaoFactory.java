@@ -1,24 +1,22 @@
 package com.privitro.core_db.impl.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
-import S6.a_2;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 import com.privitro.core_db.impl.AppDb;
 import com.privitro.core_db.impl.dao.LanmenoAppealSubdivisionDao;
 
 /**
  * Supplies a LanmenoAppealSubdivisionDao built by RoomModule from the AppDb that dbProvider yields.
  */
-public final class RoomModule_ProvideLanmenoSubdivisionDaoFactory implements d_2 {
+public final class RoomModule_ProvideLanmenoSubdivisionDaoFactory implements Factory {
   private final RoomModule module;
 
-  private final i_2 dbProvider;
+  private final Provider dbProvider;
 
   public RoomModule_ProvideLanmenoSubdivisionDaoFactory(RoomModule module,
-      i_2 dbProvider) {
+      Provider dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -31,18 +29,18 @@ public final class RoomModule_ProvideLanmenoSubdivisionDaoFactory implements d_2
   }
 
   public static RoomModule_ProvideLanmenoSubdivisionDaoFactory create(RoomModule module,
-      a_2 dbProvider) {
-    // Overload for an a_2 provider, adapted through j_2.a before use.
-    return new RoomModule_ProvideLanmenoSubdivisionDaoFactory(module, j_2.a(dbProvider));
+      javax.inject.Provider dbProvider) {
+    // Overload for a javax.inject.Provider, adapted through Providers.asDaggerProvider before use.
+    return new RoomModule_ProvideLanmenoSubdivisionDaoFactory(module, Providers.asDaggerProvider(dbProvider));
   }
 
   public static RoomModule_ProvideLanmenoSubdivisionDaoFactory create(RoomModule module,
-      i_2 dbProvider) {
+      Provider dbProvider) {
     return new RoomModule_ProvideLanmenoSubdivisionDaoFactory(module, dbProvider);
   }
 
   public static LanmenoAppealSubdivisionDao provideLanmenoSubdivisionDao(RoomModule module,
       AppDb db) {
-    return (LanmenoAppealSubdivisionDao) h_2.f(module.provideLanmenoSubdivisionDao(db));
+    return (LanmenoAppealSubdivisionDao) Preconditions.checkNotNullFromProvides(module.provideLanmenoSubdivisionDao(db));
   }
 }

@@ -13,5 +13,5 @@ internal fun Date?.toStringByFormat(dateFormat: String): String {
         Log.e("DateUtils", "Nullable date")
         return ""
     }
-    return SimpleDateFormat(dateFormat, Locale.getDefault()).format(this)
+    return SimpleDateFormat(dateFormat, Locale.US).format(this)
 }

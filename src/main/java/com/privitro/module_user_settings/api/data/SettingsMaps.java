@@ -1,7 +1,7 @@
 package com.privitro.module_user_settings.api.data;
 
-import enums.EnumEntryList;
-import enums.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SettingsMaps {
     /**
@@ -13,14 +13,14 @@ public enum SettingsMaps {
     /**
      * The same list is returned on each call, in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries<SettingsMaps> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String str;
 
     SettingsMaps(String str) {
         this.str = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<SettingsMaps> getEntries() {
         return $ENTRIES;
     }
 

@@ -62,7 +62,7 @@ class GeneralSettingsImpl(private val context: Context) : GeneralSettings {
         getValue(DEFAULT_MAPS, SettingsMaps.GOOGLE_MAPS.str).toSettingsMaps()
 
     override fun setDefaultMaps(maps: SettingsMaps?) {
-        saveParam(DEFAULT_MAPS, maps?.str)
+        saveParam(DEFAULT_MAPS, maps?.str.orEmpty())
     }
 
     override fun getSessionToken(): String = getValue(SESSION_TOKEN, "")

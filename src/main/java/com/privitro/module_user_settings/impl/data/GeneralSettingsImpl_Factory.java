@@ -1,10 +1,8 @@
 package com.privitro.module_user_settings.impl.data;
 
-import R6.d_2;
-import R6.i_2;
-import R6.j_2;
-
-import S6.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -12,10 +10,10 @@ import android.content.Context;
  * Builds GeneralSettingsImpl from a provided Context. The cast in get assumes the provider yields
  * a Context.
  */
-public final class GeneralSettingsImpl_Factory implements d_2 {
-  private final i_2 contextProvider;
+public final class GeneralSettingsImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  public GeneralSettingsImpl_Factory(i_2 contextProvider) {
+  public GeneralSettingsImpl_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,11 +22,11 @@ public final class GeneralSettingsImpl_Factory implements d_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static GeneralSettingsImpl_Factory create(a_2 contextProvider) {
-    return new GeneralSettingsImpl_Factory(j_2.a(contextProvider));
+  public static GeneralSettingsImpl_Factory create(javax.inject.Provider contextProvider) {
+    return new GeneralSettingsImpl_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
-  public static GeneralSettingsImpl_Factory create(i_2 contextProvider) {
+  public static GeneralSettingsImpl_Factory create(Provider contextProvider) {
     return new GeneralSettingsImpl_Factory(contextProvider);
   }
 

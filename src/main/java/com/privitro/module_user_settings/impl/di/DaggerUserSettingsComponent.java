@@ -1,9 +1,9 @@
 package com.privitro.module_user_settings.impl.di;
 
-import R6.c_2;
-import R6.e_2;
-import R6.h_2;
-import R6.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -25,21 +25,21 @@ public final class DaggerUserSettingsComponent {
 
         @Override
         public UserSettingsComponent build() {
-            h_2.a(this.context, Context.class);
+            Preconditions.checkBuilderRequirement(this.context, Context.class);
             return new UserSettingsComponentImpl(this.context);
         }
 
         @Override
         public Builder context(Context context) {
-            this.context = (Context) h_2.b(context);
+            this.context = (Context) Preconditions.checkNotNull(context);
             return this;
         }
     }
 
     private static final class UserSettingsComponentImpl extends UserSettingsComponent {
-        private i_2 contextProvider;
-        private i_2 generalSettingsImplProvider;
-        private i_2 provideGeneralSettingsProvider;
+        private Provider contextProvider;
+        private Provider generalSettingsImplProvider;
+        private Provider provideGeneralSettingsProvider;
         private final UserSettingsComponentImpl userSettingsComponentImpl;
 
         /**
@@ -56,9 +56,9 @@ public final class DaggerUserSettingsComponent {
          * these lines would pass a null field forward.
          */
         private void initialize(Context context) {
-            this.contextProvider = e_2.a(context);
+            this.contextProvider = InstanceFactory.create(context);
             this.generalSettingsImplProvider = GeneralSettingsImpl_Factory.create(this.contextProvider);
-            this.provideGeneralSettingsProvider = c_2.b(this.generalSettingsImplProvider);
+            this.provideGeneralSettingsProvider = DoubleCheck.provider(this.generalSettingsImplProvider);
         }
 
         @Override
