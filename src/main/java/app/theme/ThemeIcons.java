@@ -1,7 +1,7 @@
 package app.theme;
 
-import Q.O0_2;
-import Q.y_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import resources.IconResources;
 
@@ -14,7 +14,7 @@ public abstract class ThemeIcons {
      * Like the colours key, the supplier always throws IllegalStateException ("No icons
      * provided"), so reaching it fails rather than returning an icon set.
      */
-    private static final O0_2 localIcons = y_2.f(() -> defaultIcons());
+    private static final ProvidableCompositionLocal<IconSet> localIcons = CompositionLocalKt.staticCompositionLocalOf(() -> defaultIcons());
 
     private static final IconSet defaultIcons() {
         throw new IllegalStateException("No icons provided");
@@ -96,7 +96,7 @@ public abstract class ThemeIcons {
             IconResources.policeCarState3Dark
     );
 
-    public static final O0_2 getLocalIcons() {
+    public static final ProvidableCompositionLocal<IconSet> getLocalIcons() {
         return localIcons;
     }
 

@@ -27,12 +27,12 @@ fun MainAppTheme(
 
     MaterialTheme(
         colors = colorScheme,
-        shapes = Fetcher.shapes(),
+        shapes = ThemeShapes.getShapes(),
         content = {
             CompositionLocalProvider(
                 ThemeColors.localColors provides (if (darkTheme) ThemeColors.darkColors else ThemeColors.lightColors),
                 Theme.local provides (if (darkTheme) Theme.dark else Theme.light),
-                ThemeIcons.localIcons provides (if (darkTheme) ThemeIcons.darkIcons else ThemeIcons.lightIcons),
+                ThemeIcons.getLocalIcons() provides (if (darkTheme) ThemeIcons.getDarkIcons() else ThemeIcons.getLightIcons()),
                 content = content
             )
         }
