@@ -5,7 +5,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.theme.AppTheme
+import app.theme.LanmenoTheme
 
 /**
  * Text button whose label colour follows enabled. Both colours default to the app theme, so
@@ -17,8 +17,8 @@ fun GhTextButton(
     // к нашему компоненту модификатор
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    enabledColor: Color = AppTheme.colors.textEnabled(),
-    disabledColor: Color = AppTheme.colors.textDisabled(),
+    enabledColor: Color = LanmenoTheme.colors.colorAccent,
+    disabledColor: Color = LanmenoTheme.colors.textPlaceholder,
     onClick: () -> Unit,
 ) {
     TextButton(
@@ -39,7 +39,7 @@ fun GhTextButton(
         Text(
             text,
             color = color,
-            style = AppTheme.typography.button()
+            style = LanmenoTheme.typography.textButton
         )
     }
 }

@@ -24,7 +24,7 @@ fun GhPlaceholderEmptyList(modifier: Modifier = Modifier, text: String = "List i
         modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val icon = LanmenoTheme.icons.placeholder
+        val icon = LanmenoTheme.icons.picturePlaceholder
         // The label text doubles as the image's accessibility description, so screen readers
         // announce the same message.
         Image(
@@ -32,13 +32,13 @@ fun GhPlaceholderEmptyList(modifier: Modifier = Modifier, text: String = "List i
             contentDescription = text,
             modifier = Modifier.width(100.dp).height(100.dp)
         )
-        GhSpacer()
+        VerticalSpacer()
         // Side padding keeps wrapped, centered text away from the column edges.
         Text(
             text,
             modifier = Modifier.padding(start = 16.dp, end = 16.dp),
             textAlign = TextAlign.Center,
-            style = LanmenoTheme.typography.body
+            style = LanmenoTheme.typography.normalText
         )
     }
 }

@@ -49,8 +49,8 @@ fun SearchTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester) then modifier,
-            textStyle = LanmenoTheme.typography.input.copy(color = LanmenoTheme.colors.inputText),
-            cursorBrush = SolidColor(LanmenoTheme.colors.cursor),
+            textStyle = LanmenoTheme.typography.normalText.copy(color = LanmenoTheme.colors.textColorPrimary),
+            cursorBrush = SolidColor(LanmenoTheme.colors.colorAccent),
             singleLine = true,
             maxLines = 1
         )
@@ -61,7 +61,7 @@ fun SearchTextField(
             Text(
                 text = placeholder,
                 modifier = Modifier.align(Alignment.CenterStart),
-                style = LanmenoTheme.typography.hint
+                style = LanmenoTheme.typography.placeHolder
             )
         }
     }
@@ -81,7 +81,7 @@ fun SearchToolBar(
 
     TopAppBar(
         modifier = modifier,
-        backgroundColor = LanmenoTheme.colors.toolbarBackground,
+        backgroundColor = LanmenoTheme.colors.colorPrimary,
         title = {
             if (searchOpen) {
                 // onQueryChange fires on every edit with the full text.
@@ -98,7 +98,7 @@ fun SearchToolBar(
             } else {
                 Text(
                     text = title,
-                    style = LanmenoTheme.typography.toolbarTitle
+                    style = LanmenoTheme.typography.toolbar
                 )
             }
         },

@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme.LanmenoTheme
-import app.collections2.b
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 private fun drawSelectedItem(
@@ -52,11 +52,11 @@ private fun drawSelectedItem(
                     .fillMaxWidth()
                     .weight(1f)
                     .testTag("spinner_list_selected_item_text"),
-                style = LanmenoTheme.typography.body1
+                style = LanmenoTheme.typography.normalText
             )
             if (errorText != null) {
                 Icon(
-                    painter = painterResource(LanmenoTheme.icons.error),
+                    painter = painterResource(LanmenoTheme.icons.textFieldError),
                     modifier = Modifier
                         .padding(end = 8.dp)
                         .align(Alignment.CenterVertically)
@@ -67,11 +67,11 @@ private fun drawSelectedItem(
                 }
                         .testTag("spinner_list_error_icon"),
                     contentDescription = null,
-                    tint = LanmenoTheme.colors.error
+                    tint = LanmenoTheme.colors.colorError
                 )
             }
             Image(
-                painter = painterResource(LanmenoTheme.icons.arrowDown),
+                painter = painterResource(LanmenoTheme.icons.dropDownArrow),
                 contentDescription = ""
             )
         }
@@ -81,7 +81,7 @@ private fun drawSelectedItem(
             Text(
                 text = errorText,
                 modifier = Modifier.testTag("spinner_list_error_text"),
-                style = LanmenoTheme.typography.caption
+                style = LanmenoTheme.typography.normalTextSecondary
             )
         }
     }
@@ -90,7 +90,7 @@ private fun drawSelectedItem(
 @Composable
 fun <T> SpinnerList(
     selected: T,
-    items: b<T>,
+    items: ImmutableList<T>,
     title: (T) -> String,
     modifier: Modifier = Modifier,
     errorText: (T) -> String? = { null },
@@ -156,7 +156,7 @@ fun <T> SpinnerList(
                 },
                 modifier = Modifier.testTag("spinner_list_item")) {
                     Text(
-                        text = title(item), style = LanmenoTheme.typography.body1
+                        text = title(item), style = LanmenoTheme.typography.normalText
                     )
                 }
             }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun GhMainAnimatedIcon(modifier: Modifier = Modifier) {
-    val first = LanmenoTheme.icons.frame1
-    val second = LanmenoTheme.icons.frame2
-    val third = LanmenoTheme.icons.frame3
+    val first = LanmenoTheme.icons.policeCareState1
+    val second = LanmenoTheme.icons.policeCareState2
+    val third = LanmenoTheme.icons.policeCareState3
     // Holds the drawable id on screen. remember keeps it across recompositions instead of
     // resetting it to first.
     val iconState = remember { mutableStateOf(first) }

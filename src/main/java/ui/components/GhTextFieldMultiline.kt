@@ -1,5 +1,6 @@
 package ui.components
 
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -13,6 +14,7 @@ import androidx.compose.ui.unit.dp
  * @param modifier Модификатор размеров для поля ввода.
  * @param onValueAccepted Событие нажатия кнопки, которая зафиксирует ввод текста.
  * @param label Надпись над полем для ввода.
+ * @param errorMessage Текст ошибки для текущего значения или null.
  */
 @Composable
 fun GhTextFieldMultiline(
@@ -20,17 +22,19 @@ fun GhTextFieldMultiline(
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
     onValueAccepted: (String) -> Unit = {},
-    label: String? = null
+    label: String? = null,
+    errorMessage: (text: String) -> String? = { null }
 ) {
     // Same field as the single-line variant, but singleLine = false allows line breaks. A minimum
     // height of 100.dp keeps it tall even when value is empty.
-    TextFieldImpl(
+    TextField(
         value = value,
         modifier = modifier,
-        label = label,
-        onValueAccepted = onValueAccepted,
+        placeholder = label,
+        errorMessage = errorMessage,
+        keyboardActions = KeyboardActions(onDone = { onValueAccepted(value) }),
         onValueChange = onValueChange,
-        minHeight = 100.dp,
+        height = 100.dp,
         singleLine = false
     )
 }

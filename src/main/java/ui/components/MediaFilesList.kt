@@ -26,15 +26,16 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.res.StringResources
-import app.theme.AppTheme
-import app.collections2.b_2
+import app.theme.LanmenoTheme
+import coil.compose.AsyncImage
+import com.privitro.gibddhelper.R.string as StringResources
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun AddMediaFileItem(modifier: Modifier = Modifier) {
   Box(modifier = modifier) {
     Image(
-      painterResource(AppTheme.icons.add),
+      painterResource(LanmenoTheme.icons.add),
       stringResource(StringResources.addMediaFile),
       modifier = Modifier.align(Alignment.Center),
     )
@@ -56,7 +57,7 @@ fun MediaFilesItem(
       Modifier
         .fillMaxSize()
         .padding(8.dp)
-        .border(4.dp, AppTheme.colors.border, RoundedCornerShape(5.dp))
+        .border(4.dp, LanmenoTheme.colors.colorDivider, RoundedCornerShape(5.dp))
     } else {
       Modifier
         .fillMaxSize()
@@ -72,8 +73,8 @@ fun MediaFilesItem(
         modifier = Modifier
           .fillMaxSize()
           .clip(RoundedCornerShape(5.dp)),
-        placeholder = painterResource(AppTheme.icons.placeholder),
-        error = painterResource(AppTheme.icons.error),
+        placeholder = painterResource(LanmenoTheme.icons.picturePlaceholder),
+        error = painterResource(LanmenoTheme.icons.picturePlaceholderError),
         contentScale = ContentScale.Crop,
       )
     }
@@ -81,7 +82,7 @@ fun MediaFilesItem(
     // Drawn after the frame so it stays on top. It has no padding, so it sits in the frame's 8dp
     // margin.
     Image(
-      painterResource(AppTheme.icons.delete),
+      painterResource(LanmenoTheme.icons.delete),
       stringResource(StringResources.deleteMediaFile),
       modifier = Modifier
         .clickable(onClick = onDeleteClick)
@@ -95,7 +96,7 @@ fun MediaFilesItem(
 
 @Composable
 fun MediaFilesList(
-  mediaFiles: b_2<Any?>,
+  mediaFiles: ImmutableList<Any?>,
   columns: Int = 3,
   uriOf: (Any?) -> Uri = ImageUriMissingHandler,
   onAddClick: () -> Unit = {},
@@ -129,7 +130,7 @@ fun MediaFilesList(
               .aspectRatio(1f)
               .weight(0.5f)
               .padding(8.dp)
-              .background(AppTheme.colors.background)
+              .background(LanmenoTheme.colors.appColorBackground)
               .clickable(onClick = onAddClick)
               .testTag("media_files_list_button_add"),
           )

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.LanmenoTheme
-import app.theme.StringResources
+import com.privitro.gibddhelper.R.string as StringResources
 
 /**
  * Fills the available space and centres the icon, the text, then any caller content below.
@@ -31,7 +31,7 @@ fun GhInternetNotAvailablePlaceHolder(
   ) {
     // Decorative only; the text carries the meaning for screen readers.
     Image(
-      painter = painterResource(LanmenoTheme.icons.noInternet),
+      painter = painterResource(LanmenoTheme.icons.circleCrossRed),
       contentDescription = null,
       modifier = Modifier.size(100.dp),
     )
@@ -39,7 +39,7 @@ fun GhInternetNotAvailablePlaceHolder(
     // Only null falls back to the default string; an empty string is shown as is.
     Text(
       text = text ?: stringResource(StringResources.internet_not_available),
-      style = LanmenoTheme.typography.bodyLarge,
+      style = LanmenoTheme.typography.normalText,
     )
     content()
   }

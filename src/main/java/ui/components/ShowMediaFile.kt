@@ -11,9 +11,9 @@ import androidx.compose.ui.platform.LocalContext
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import kotlinx.coroutines.launch
-import resources.R
-import util.getFileSize
-import util.getShareableUri
+import app.image.getFileSize
+import app.image.getShareableUri
+import com.privitro.gibddhelper.R
 
 /**
  * Открыть полученный по [uri] файл в приложении для просмотра соответствующих типов файлов.
@@ -50,7 +50,7 @@ fun ShowMediaFile(uri: Uri, onError: (String) -> Unit = {}) {
         // Если все разрешения даны
         if (permissions.allPermissionsGranted) {
             // Проверить файл на пустоту
-            val fileIsNotEmpty = getFileSize(uri, context) != 0L
+            val fileIsNotEmpty = uri.getFileSize(context) != 0L
             // Only a size of exactly 0L counts as empty. Any other value goes on to open the file.
             if (fileIsNotEmpty) {
                 // Начать скоуп

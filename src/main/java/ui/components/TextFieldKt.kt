@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.testTag
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.R
-import app.theme.AppTheme
+import app.theme.LanmenoTheme
+import com.privitro.gibddhelper.R
 
 /**
  * Stateless field: the caller owns the text and must feed onValueChange results back into value.
@@ -109,19 +109,19 @@ fun TextField(
                         .defaultMinSize(minHeight = height)
                         .testTag("text_field"),
                     enabled = enabled,
-                    textStyle = AppTheme.typography.body,
+                    textStyle = LanmenoTheme.typography.normalText,
                     keyboardOptions = keyboardOptions,
                     keyboardActions = keyboardActions,
                     singleLine = singleLine,
                     maxLines = maxLines,
                     visualTransformation = visualTransformation,
-                    cursorBrush = SolidColor(AppTheme.colors.accent),
+                    cursorBrush = SolidColor(LanmenoTheme.colors.colorAccent),
                 )
                 // The icon appears whenever the current text has a non-empty error. Tapping it
                 // toggles whether the message is shown.
                 if (!errorMessage(value).isNullOrEmpty()) {
                     Icon(
-                        painter = painterResource(AppTheme.icons.error),
+                        painter = painterResource(LanmenoTheme.icons.textFieldError),
                         contentDescription = stringResource(R.string.error_icon_description),
                         modifier = Modifier
                             .padding(8.dp)
@@ -129,14 +129,14 @@ fun TextField(
                             .align(Alignment.CenterEnd)
                             .clickable { isError = !isError }
                             .testTag("text_field_error_icon"),
-                        tint = AppTheme.colors.error,
+                        tint = LanmenoTheme.colors.colorError,
                     )
                 }
             }
             // The underline is accent while focused and divider otherwise.
             Spacer(
                 modifier = Modifier
-                    .background(if (isFocused) AppTheme.colors.accent else AppTheme.colors.divider)
+                    .background(if (isFocused) LanmenoTheme.colors.colorAccent else LanmenoTheme.colors.colorDivider)
                     .height(2.dp)
                     .fillMaxWidth()
             )
@@ -146,7 +146,7 @@ fun TextField(
                 Text(
                     text = errorMessage(value) ?: "",
                     modifier = Modifier.testTag("text_field_error_text"),
-                    style = AppTheme.typography.error,
+                    style = LanmenoTheme.typography.normalTextError,
                 )
             }
         }
@@ -159,7 +159,7 @@ fun TextField(
                     .align(Alignment.TopStart)
                     .padding(top = 16.dp, bottom = 16.dp)
                     .testTag("text_field_placeholder"),
-                style = AppTheme.typography.hint,
+                style = LanmenoTheme.typography.placeHolder,
             )
         }
     }

@@ -12,8 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import resources.StringResources
 import app.theme.LanmenoTheme
+import com.privitro.gibddhelper.R.string as StringResources
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Lists every element of items as a tappable row under the title. The header button runs action,
@@ -22,7 +23,7 @@ import app.theme.LanmenoTheme
  */
 @Composable
 fun <T> ChooseItemFromListDialog(
-    items: q7.b_2<T>,
+    items: ImmutableList<T>,
     item: (T) -> String,
     onClickItem: (T) -> Unit,
     modifier: Modifier = Modifier,
@@ -31,8 +32,8 @@ fun <T> ChooseItemFromListDialog(
     secondaryAction: () -> Unit = {}
 ) = GhDialog(
     modifier = modifier.testTag("choose_item_from_list_container"),
-    onDismiss = secondaryAction,
-    header = {
+    onDismissRequest = secondaryAction,
+    topChild = {
         GhTextButton(
             text = stringResource(StringResources.dialogButton),
             onClick = action
@@ -43,10 +44,10 @@ fun <T> ChooseItemFromListDialog(
 
         Text(
             text = title,
-            style = LanmenoTheme.typography.body()
+            style = LanmenoTheme.typography.normalText
         )
 
-        Spacer()
+        VerticalSpacer()
 
         LazyColumn(Modifier.fillMaxWidth()) {
             items(items) {
@@ -57,7 +58,7 @@ fun <T> ChooseItemFromListDialog(
                         .padding(top = 8.dp, bottom = 8.dp)
                         .testTag("choose_item_from_list_item"),
                     text = item(it),
-                    style = LanmenoTheme.typography.body()
+                    style = LanmenoTheme.typography.normalText
                 )
             }
         }

@@ -14,8 +14,8 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
-import app.theme.AppTheme
-import util.toSpanned
+import app.image.toSpanned
+import app.theme.LanmenoTheme
 
 @Composable
 fun HtmlText(
@@ -67,6 +67,6 @@ fun HtmlText(
     Text(
         text = str.toAnnotatedString(),
         modifier = modifier,
-        style = AppTheme.typography.body()
+        style = LanmenoTheme.typography.normalText
     )
 }
