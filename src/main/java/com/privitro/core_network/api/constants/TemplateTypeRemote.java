@@ -1,22 +1,22 @@
 package com.privitro.core_network.api.constants;
 
-import J6.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import Z6.a_2;
-import Z6.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Типы шаблонов дел.
  */
 public enum TemplateTypeRemote {
-    @c_2("lanmeno")
+    @SerializedName("lanmeno")
     LANMENO("lanmeno"),
 
-    @c_2("weltetec")
+    @SerializedName("weltetec")
     WELTETEC("weltetec"),
 
     /**
-     * Unlike LANMENO and WELTETEC, ALL and INVALID_TYPE carry no c_2 annotation.
+     * Unlike LANMENO and WELTETEC, ALL and INVALID_TYPE carry no SerializedName annotation.
      */
     ALL("all"),
 
@@ -24,14 +24,14 @@ public enum TemplateTypeRemote {
 
     private final String title;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries<TemplateTypeRemote> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
     TemplateTypeRemote(String title) {
         this.title = title;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries<TemplateTypeRemote> getEntries() {
         return $ENTRIES;
     }
 

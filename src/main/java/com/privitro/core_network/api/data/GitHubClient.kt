@@ -1,14 +1,14 @@
-package com.privitro.core_network.api.data;
+package com.privitro.core_network.api.data
 
-import common.DbResult;
-
-import kotlin.coroutines.Continuation;
+import com.privitro.core_network.api.entity.TemplateResponse
+import com.privitro.core_network.api.errors.NetworkError
+import result.DbResult
 
 /**
  * Suspend functions whose outcome comes back wrapped in DbResult.
  */
-public interface GitHubClient {
-    public abstract Object getLanmenoTemplates(Continuation<? super DbResult> continuation);
+interface GitHubClient {
+    suspend fun getLanmenoTemplates(): DbResult<TemplateResponse, NetworkError>
 
-    public abstract Object getLanmenoTemplatesCurrentVersion(Continuation<? super DbResult> continuation);
+    suspend fun getLanmenoTemplatesCurrentVersion(): DbResult<TemplateResponse, NetworkError>
 }

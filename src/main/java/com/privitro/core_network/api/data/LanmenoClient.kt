@@ -1,45 +1,43 @@
-package com.privitro.core_network.api.data;
+package com.privitro.core_network.api.data
 
-import common.DbResult;
-
-import kotlin.coroutines.Continuation;
-
-import com.privitro.core_network.impl.data.ProgressRequestBodyListener;
-
-import java.io.File;
-import java.util.List;
+import com.privitro.core_network.api.entity.Captcha
+import com.privitro.core_network.api.entity.LanmenoRegionRemote
+import com.privitro.core_network.api.entity.LanmenoStatusAppealRemote
+import com.privitro.core_network.api.errors.NetworkError
+import com.privitro.core_network.impl.data.ProgressRequestBodyListener
+import java.io.File
+import result.DbResult
 
 /**
- * Each method is a Kotlin suspend function. It returns either the DbResult or the coroutine
- * suspension marker, and the result arrives through the continuation.
+ * Each method is a Kotlin suspend function whose outcome comes back wrapped in DbResult.
  */
-public interface LanmenoClient {
-    public abstract Object getSessionId(Continuation<? super DbResult> continuation);
+interface LanmenoClient {
+    suspend fun getSessionId(): DbResult<String, NetworkError>
 
-    public abstract Object getCaptcha(String sessionId, Continuation<? super DbResult> continuation);
+    suspend fun getCaptcha(session: String): DbResult<Captcha, NetworkError>
 
-    public abstract Object getRegions(Continuation<? super DbResult> continuation);
+    suspend fun getRegions(): DbResult<List<LanmenoRegionRemote>, NetworkError>
 
-    public abstract Object getSubDivision(String regionCode, Continuation<? super DbResult> continuation);
+    suspend fun getSubDivision(code: String): DbResult<LinkedHashMap<String, String>, NetworkError>
 
-    public abstract Object sendEmailConfirmCode(String sessionId, String email, String captchaCode, String regionCode, Continuation<? super DbResult> continuation);
+    suspend fun sendEmailConfirmCode(session: String, email: String, firstName: String, patronymic: String): DbResult<LinkedHashMap<String, String>, NetworkError>
 
-    public abstract Object checkEmailConfirmCode(String sessionId, String email, String confirmCode, Continuation<? super DbResult> continuation);
+    suspend fun checkEmailConfirmCode(session: String, email: String, key: String): DbResult<Boolean, NetworkError>
 
     /**
      * The listener receives progress while the file body is being sent.
      */
-    public abstract Object uploadFile(String sessionId, String fileName, String mimeType, File file, ProgressRequestBodyListener progressRequestBodyListener, Continuation<? super DbResult> continuation);
+    suspend fun uploadFile(session: String, fileName: String, mimeType: String, file: File, listener: ProgressRequestBodyListener): DbResult<Long, NetworkError>
 
-    public abstract Object deleteFile(String sessionId, long fileId, Continuation<? super DbResult> continuation);
+    suspend fun deleteFile(session: String, serverId: Long): DbResult<String, NetworkError>
 
     /**
      * Almost every argument is a String passed by position. Swapping two neighbours still compiles
      * and silently sends wrong fields. Keep call sites in exactly this order.
      */
-    public abstract Object sendAppealToLanmeno(String sessionId, String regionCode, String subdivisionCode, String surname, String firstName, String patronymic, String email, String phone, List<Integer> fileIds, int appealType, String appealText, String organizationName, String organizationNumber, String organizationDate, String postalAddress, String postalCode, String incidentRegion, String incidentAddress, String incidentDate, int responseType, String captchaCode, String emailConfirmCode, String emailToken, Continuation<? super DbResult> continuation);
+    suspend fun sendAppealToLanmeno(session: String, agree: String, captcha: String, surname: String, firstName: String, email: String, phone: String, eventRegion: String, files: List<Int>, isOrganization: Int, message: String, orgDate: String, orgDop: String, orgLetter: String, orgName: String, orgOut: String, patronymic: String, post: String, regionCode: String, step: Int, subunit: String, subunitDate: String, subunitName: String): DbResult<String, NetworkError>
 
-    public abstract Object checkAppealStatus(String sessionId, String appealId, Continuation<? super DbResult> continuation);
+    suspend fun checkAppealStatus(session: String, serverAppealId: String): DbResult<LanmenoStatusAppealRemote, NetworkError>
 
-    public abstract Object getFileIdsForSession(String sessionId, Continuation<? super DbResult> continuation);
+    suspend fun getFileIdsForSession(session: String): DbResult<Set<Long>, NetworkError>
 }

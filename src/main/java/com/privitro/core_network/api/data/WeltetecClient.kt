@@ -1,35 +1,37 @@
-package com.privitro.core_network.api.data;
+package com.privitro.core_network.api.data
 
-import common.DbResult;
-
-import kotlin.coroutines.Continuation;
-
-import com.privitro.core_network.api.entity.WeltetecAppealRemote;
-import com.privitro.core_network.api.entity.WeltetecCaptchaRemote;
-import com.privitro.core_network.api.entity.WeltetecTokenSessionRemote;
+import com.privitro.core_network.api.entity.WeltetecAppealRemote
+import com.privitro.core_network.api.entity.WeltetecApplicationRegionRemote
+import com.privitro.core_network.api.entity.WeltetecCaptchaRemote
+import com.privitro.core_network.api.entity.WeltetecLevelRemote
+import com.privitro.core_network.api.entity.WeltetecMessageSubjectRemote
+import com.privitro.core_network.api.entity.WeltetecRegionRemote
+import com.privitro.core_network.api.entity.WeltetecSendFormResponse
+import com.privitro.core_network.api.entity.WeltetecTokenSessionRemote
+import com.privitro.core_network.api.errors.NetworkError
+import result.DbResult
 
 /**
- * Suspend functions that return DbResult. The Object return type carries the coroutine suspension
- * marker.
+ * Suspend functions that return DbResult.
  */
-public interface WeltetecClient {
-    public abstract Object getWeltetecLevels(Continuation<? super DbResult> continuation);
+interface WeltetecClient {
+    suspend fun getWeltetecLevels(): DbResult<List<WeltetecLevelRemote>, NetworkError>
 
-    public abstract Object getMessageSubjects(Continuation<? super DbResult> continuation);
+    suspend fun getMessageSubjects(): DbResult<List<WeltetecMessageSubjectRemote>, NetworkError>
 
-    public abstract Object getRegions(Continuation<? super DbResult> continuation);
+    suspend fun getRegions(): DbResult<List<WeltetecRegionRemote>, NetworkError>
 
-    public abstract Object loadSession(Continuation<? super DbResult> continuation);
+    suspend fun loadSession(): DbResult<WeltetecTokenSessionRemote, NetworkError>
 
-    public abstract Object getCaptcha(WeltetecTokenSessionRemote weltetecTokenSessionRemote, Continuation<? super DbResult> continuation);
+    suspend fun getCaptcha(currentSession: WeltetecTokenSessionRemote): DbResult<WeltetecCaptchaRemote, NetworkError>
 
-    public abstract Object getApplicationRegions(Continuation<? super DbResult> continuation);
+    suspend fun getApplicationRegions(): DbResult<List<WeltetecApplicationRegionRemote>, NetworkError>
 
     /**
      * The captcha answer travels separately from the WeltetecCaptchaRemote it answers, so both
      * must come from the same captcha request.
      */
-    public abstract Object sendForm(WeltetecTokenSessionRemote weltetecTokenSessionRemote, String captchaAnswer, WeltetecCaptchaRemote weltetecCaptchaRemote, WeltetecAppealRemote weltetecAppealRemote, Continuation<? super DbResult> continuation);
+    suspend fun sendForm(currentSession: WeltetecTokenSessionRemote, captchaAnswer: String, captcha: WeltetecCaptchaRemote, appeal: WeltetecAppealRemote): DbResult<WeltetecSendFormResponse, NetworkError>
 
-    public abstract Object getSubSubjects(String subjectId, Continuation<? super DbResult> continuation);
+    suspend fun getSubSubjects(weltetecLevel: String): DbResult<List<WeltetecLevelRemote>, NetworkError>
 }

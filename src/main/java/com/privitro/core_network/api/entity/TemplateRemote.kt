@@ -1,6 +1,6 @@
 package com.privitro.core_network.api.entity
 
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 import com.privitro.core_network.api.constants.TemplateTypeRemote
 
 /**
@@ -8,12 +8,12 @@ import com.privitro.core_network.api.constants.TemplateTypeRemote
  * null.
  */
 data class TemplateRemote(
-    @c_2("id") var id: String = "",
-    @c_2("name") var name: String? = "",
-    @c_2("type") var type: TemplateTypeRemote? = null,
-    @c_2("group") var group: String? = "",
-    @c_2("description") var description: String? = "",
-    @c_2("law_links") var lawLinks: List<LawLinkRemote> = listOf(),
-    @c_2("fields") var fields: List<FieldRemote> = listOf(),
-    @c_2("text") var text: String? = "",
+    @SerializedName("id") var id: String = "",
+    @SerializedName("name") var name: String? = "",
+    @SerializedName("type") var type: TemplateTypeRemote? = null,
+    @SerializedName("group") var group: String? = "",
+    @SerializedName("description") var description: String? = "",
+    @SerializedName("law_links") var lawLinks: List<LawLinkRemote> = listOf(),
+    @SerializedName("fields") var fields: List<FieldRemote> = listOf(),
+    @SerializedName("text") var text: String? = "",
 )

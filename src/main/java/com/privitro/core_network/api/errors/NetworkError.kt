@@ -1,6 +1,6 @@
 package com.privitro.core_network.api.errors
 
-import error.ErrorBase
+import errors.ErrorBase
 
 /**
  * Sealed, so a when over it is exhaustive; each nested group is itself sealed.

@@ -1,15 +1,15 @@
 package com.privitro.core_network.impl.data
 
-import U7.a_2
-import common.DbResult
-import common.DispatcherProvider
+import result.DbResult
+import dispatchers.DispatcherProvider
 import com.privitro.core_network.api.data.GitHubClient
 import com.privitro.core_network.api.entity.TemplateResponse
 import com.privitro.core_network.api.errors.NetworkError
 import com.privitro.core_network.impl.data.utils.toError
 import com.google.gson.Gson
-import com.google.gson.j_2
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
+import java.util.Base64
 import kotlinx.coroutines.withContext
 
 /**
@@ -21,8 +21,9 @@ class GitHubClientImpl(
     private val dispatchers: DispatcherProvider
 ) : GitHubClient {
 
+    // The MIME decoder skips the line breaks that the host puts into long Base64 content.
     private fun decodeBase64(input: String): String {
-        val byteArray = a_2.a(input.toByteArray(Charsets.UTF_8))
+        val byteArray = Base64.getMimeDecoder().decode(input.toByteArray(Charsets.UTF_8))
         return byteArray.toString(Charsets.UTF_8)
     }
 
@@ -31,15 +32,15 @@ class GitHubClientImpl(
         // A new Gson is built per call, so nothing is shared between requests.
         val gson = Gson()
         return gson.fromJson(
-            gson.fromJson(decodeBase64(encode64), j_2::class.java),
+            gson.fromJson(decodeBase64(encode64), JsonElement::class.java),
             object : TypeToken<TemplateResponse>() {}.type
         )
     }
 
-    override suspend fun getLanmenoTemplatesCurrentVersion(): DbResult<TemplateResponse> {
+    override suspend fun getLanmenoTemplatesCurrentVersion(): DbResult<TemplateResponse, NetworkError> {
         return try {
             val result = withContext(dispatchers.ioDispatcher()) {
-                githubRetrofit.getLanmenoTemplatesCurrentVersion().d().a()
+                githubRetrofit.getLanmenoTemplatesCurrentVersion().execute().body()
             }
             if (result != null) {
                 // The "content" entry must be a String; any other value throws ClassCastException,
@@ -54,10 +55,10 @@ class GitHubClientImpl(
         }
     }
 
-    override suspend fun getLanmenoTemplates(): DbResult<TemplateResponse> {
+    override suspend fun getLanmenoTemplates(): DbResult<TemplateResponse, NetworkError> {
         return try {
             val result = withContext(dispatchers.ioDispatcher()) {
-                githubRetrofit.getLanmenoTemplates().d().a()
+                githubRetrofit.getLanmenoTemplates().execute().body()
             }
             if (result != null) {
                 DbResult.Success(prepareTemplateResponse(result["content"] as String))

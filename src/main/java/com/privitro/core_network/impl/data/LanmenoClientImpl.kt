@@ -1,7 +1,7 @@
 package com.privitro.core_network.impl.data
 
-import common.DbResult
-import common.DispatcherProvider
+import result.DbResult
+import dispatchers.DispatcherProvider
 
 import com.privitro.core_network.api.data.LanmenoClient
 import com.privitro.core_network.api.entity.Captcha
@@ -26,7 +26,7 @@ import okhttp3.MultipartBody
  * Wraps each remote call in a DbResult: the work runs on the IO dispatcher, and every exception is
  * turned into a Failure instead of being thrown to the caller.
  */
-class LanmenoClientImpl(
+internal class LanmenoClientImpl(
     private val lanmenoRetrofit: LanmenoClientRetrofit,
     private val lanmenoParser: LanmenoAppealHtmlParser,
     private val responseUploadFileParser: ResponseUploadFileParser,
@@ -41,12 +41,12 @@ class LanmenoClientImpl(
     override suspend fun checkAppealStatus(
         session: String,
         serverAppealId: String
-    ): DbResult<LanmenoStatusAppealRemote> {
+    ): DbResult<LanmenoStatusAppealRemote, NetworkError> {
         return try {
             // The `?: return` exits the whole function with ResponseIsNull when the call chain
             // yields null, so that case never reaches the catch blocks.
             val response = withContext(dispatchers.ioDispatcher()) {
-                lanmenoRetrofit.checkAppealStatus(session, serverAppealId).d().a()
+                lanmenoRetrofit.checkAppealStatus(session, serverAppealId).execute().body()
             } ?: return DbResult.Failure(NetworkError.Appeal.ResponseIsNull)
 
             DbResult.Success(response)
@@ -62,10 +62,10 @@ class LanmenoClientImpl(
         session: String,
         email: String,
         key: String
-    ): DbResult<Boolean> {
+    ): DbResult<Boolean, NetworkError> {
         return try {
             val response = withContext(dispatchers.ioDispatcher()) {
-                lanmenoRetrofit.checkEmailConfirmCode(session, email, key).d().a()
+                lanmenoRetrofit.checkEmailConfirmCode(session, email, key).execute().body()
             } ?: return DbResult.Failure(NetworkError.Appeal.ResponseIsNull)
             // Only the exact string "true" under "success" counts. A missing key or any other
             // value gives Success(false), not a Failure.
@@ -77,10 +77,10 @@ class LanmenoClientImpl(
     }
 
     @Suppress("TooGenericExceptionCaught")
-    override suspend fun deleteFile(session: String, serverId: Long): DbResult<String> {
+    override suspend fun deleteFile(session: String, serverId: Long): DbResult<String, NetworkError> {
         return try {
             val response = withContext(dispatchers.ioDispatcher()) {
-                lanmenoRetrofit.deleteFile(session, serverId).d().a()
+                lanmenoRetrofit.deleteFile(session, serverId).execute().body()
             } ?: return DbResult.Failure(NetworkError.Appeal.ResponseIsNull)
 
             DbResult.Success(response)
@@ -90,7 +90,7 @@ class LanmenoClientImpl(
     }
 
     @Suppress("TooGenericExceptionCaught")
-    override suspend fun getCaptcha(session: String): DbResult<Captcha> {
+    override suspend fun getCaptcha(session: String): DbResult<Captcha, NetworkError> {
         return try {
             val captcha = withContext(dispatchers.ioDispatcher()) {
                 lanmenoParser.getCaptcha(session)
@@ -103,7 +103,7 @@ class LanmenoClientImpl(
     }
 
     @Suppress("TooGenericExceptionCaught")
-    override suspend fun getFileIdsForSession(session: String): DbResult<Set<Long>> {
+    override suspend fun getFileIdsForSession(session: String): DbResult<Set<Long>, NetworkError> {
         return try {
             val ids = withContext(dispatchers.ioDispatcher()) {
                 lanmenoParser.getFileIdsForLastSession(session)
@@ -116,7 +116,7 @@ class LanmenoClientImpl(
     }
 
     @Suppress("TooGenericExceptionCaught")
-    override suspend fun getRegions(): DbResult<List<LanmenoRegionRemote>> {
+    override suspend fun getRegions(): DbResult<List<LanmenoRegionRemote>, NetworkError> {
         return try {
             val regions = withContext(dispatchers.ioDispatcher()) {
                 lanmenoParser.getRegions()
@@ -129,11 +129,11 @@ class LanmenoClientImpl(
     }
 
     /**
-     * A null session id from the parser is still returned as Success(null). Callers must check for
-     * it themselves.
+     * An empty session id (the site set no session cookie) is still returned as Success(""). Callers
+     * must check for it themselves.
      */
     @Suppress("TooGenericExceptionCaught")
-    override suspend fun getSessionId(): DbResult<String?> {
+    override suspend fun getSessionId(): DbResult<String, NetworkError> {
         return try {
             val sessionId = withContext(dispatchers.ioDispatcher()) {
                 lanmenoParser.getSessionId()
@@ -146,10 +146,10 @@ class LanmenoClientImpl(
     }
 
     @Suppress("TooGenericExceptionCaught")
-    override suspend fun getSubDivision(code: String): DbResult<LinkedHashMap<String, String>> {
+    override suspend fun getSubDivision(code: String): DbResult<LinkedHashMap<String, String>, NetworkError> {
         return try {
             val response = withContext(dispatchers.ioDispatcher()) {
-                lanmenoRetrofit.getSubDivision(code).d().a()
+                lanmenoRetrofit.getSubDivision(code).execute().body()
             } ?: return DbResult.Failure(NetworkError.Appeal.ResponseIsNull)
 
             DbResult.Success(response)
@@ -183,7 +183,7 @@ class LanmenoClientImpl(
         subunit: String,
         subunitDate: String,
         subunitName: String
-    ): DbResult<String> {
+    ): DbResult<String, NetworkError> {
         return try {
             val response = withContext(dispatchers.ioDispatcher()) {
                 lanmenoRetrofit.sendAppealToLanmeno(
@@ -210,7 +210,7 @@ class LanmenoClientImpl(
                     subunit = subunit,
                     subunitDate = subunitDate,
                     subunitName = subunitName
-                ).d().a()
+                ).execute().body()
             } ?: return DbResult.Failure(NetworkError.Appeal.ResponseIsNull)
 
             // The `return` inside the argument ends the function with FormReturnEmptyCode when no
@@ -239,10 +239,10 @@ class LanmenoClientImpl(
         email: String,
         firstName: String,
         patronymic: String
-    ): DbResult<LinkedHashMap<String, String>> {
+    ): DbResult<LinkedHashMap<String, String>, NetworkError> {
         return try {
             val response = withContext(dispatchers.ioDispatcher()) {
-                lanmenoRetrofit.sendEmailConfirmCode(session, email, firstName, patronymic).d().a()
+                lanmenoRetrofit.sendEmailConfirmCode(session, email, firstName, patronymic).execute().body()
             } ?: return DbResult.Failure(NetworkError.Appeal.ResponseIsNull)
 
             DbResult.Success(response)
@@ -258,7 +258,7 @@ class LanmenoClientImpl(
         mimeType: String,
         file: File,
         listener: ProgressRequestBodyListener
-    ): DbResult<Long> {
+    ): DbResult<Long, NetworkError> {
         // The body and part are built outside the try, so any exception thrown here reaches the
         // caller instead of becoming a Failure. An unparsable mimeType gives a body with no media
         // type.
@@ -268,7 +268,7 @@ class LanmenoClientImpl(
 
         return try {
             val response = withContext(dispatchers.ioDispatcher()) {
-                lanmenoRetrofit.uploadFile(session, part).d().a()
+                lanmenoRetrofit.uploadFile(session, part).execute().body()
             } ?: return DbResult.Failure(NetworkError.Appeal.ResponseIsNull)
 
             // The server reports upload problems inside the response body; the first one is returned

@@ -1,6 +1,6 @@
 package com.privitro.core_network.impl.data;
 
-import common.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -1,7 +1,7 @@
 package com.privitro.core_network.impl.data
 
-import common.DbResult
-import common.DispatcherProvider
+import result.DbResult
+import dispatchers.DispatcherProvider
 import com.privitro.core_network.api.data.WeltetecClient
 import com.privitro.core_network.api.entity.WeltetecAppealRemote
 import com.privitro.core_network.api.entity.WeltetecApplicationRegionRemote
@@ -27,7 +27,7 @@ class WeltetecClientImpl(
   private val dispatchers: DispatcherProvider
 ) : WeltetecClient {
 
-  override suspend fun getApplicationRegions(): DbResult<List<WeltetecApplicationRegionRemote>> {
+  override suspend fun getApplicationRegions(): DbResult<List<WeltetecApplicationRegionRemote>, NetworkError> {
     return try {
       val data = withContext(dispatchers.ioDispatcher()) {
         // A status that is not successful gives a null body, which is returned as an empty list
@@ -42,7 +42,7 @@ class WeltetecClientImpl(
 
   override suspend fun getCaptcha(
     currentSession: WeltetecTokenSessionRemote
-  ): DbResult<WeltetecCaptchaRemote> {
+  ): DbResult<WeltetecCaptchaRemote, NetworkError> {
     return try {
       val result = withContext(dispatchers.ioDispatcher()) {
         weltetecRetrofit.getCaptcha(currentSession.sessionId).execute()
@@ -56,7 +56,7 @@ class WeltetecClientImpl(
     }
   }
 
-  override suspend fun getMessageSubjects(): DbResult<List<WeltetecMessageSubjectRemote>> {
+  override suspend fun getMessageSubjects(): DbResult<List<WeltetecMessageSubjectRemote>, NetworkError> {
     return try {
       val data = withContext(dispatchers.ioDispatcher()) {
         weltetecRetrofit.getMessageSubjects().execute().body()
@@ -67,7 +67,7 @@ class WeltetecClientImpl(
     }
   }
 
-  override suspend fun getWeltetecLevels(): DbResult<List<WeltetecLevelRemote>> {
+  override suspend fun getWeltetecLevels(): DbResult<List<WeltetecLevelRemote>, NetworkError> {
     return try {
       val data = withContext(dispatchers.ioDispatcher()) {
         weltetecRetrofit.getWeltetecLevels().execute().body()
@@ -78,7 +78,7 @@ class WeltetecClientImpl(
     }
   }
 
-  override suspend fun getRegions(): DbResult<List<WeltetecRegionRemote>> {
+  override suspend fun getRegions(): DbResult<List<WeltetecRegionRemote>, NetworkError> {
     return try {
       val data = withContext(dispatchers.ioDispatcher()) {
         weltetecRetrofit.getRegions().execute().body()
@@ -89,7 +89,7 @@ class WeltetecClientImpl(
     }
   }
 
-  override suspend fun getSubSubjects(weltetecLevel: String): DbResult<List<WeltetecLevelRemote>> {
+  override suspend fun getSubSubjects(weltetecLevel: String): DbResult<List<WeltetecLevelRemote>, NetworkError> {
     return try {
       val data = withContext(dispatchers.ioDispatcher()) {
         weltetecRetrofit.getSubSubject(weltetecLevel).execute().body()
@@ -100,7 +100,7 @@ class WeltetecClientImpl(
     }
   }
 
-  override suspend fun loadSession(): DbResult<WeltetecTokenSessionRemote> {
+  override suspend fun loadSession(): DbResult<WeltetecTokenSessionRemote, NetworkError> {
     return try {
       val response = withContext(dispatchers.ioDispatcher()) {
         weltetecRetrofit.loadSession().execute()
@@ -129,7 +129,7 @@ class WeltetecClientImpl(
     captchaAnswer: String,
     captcha: WeltetecCaptchaRemote,
     appeal: WeltetecAppealRemote,
-  ): DbResult<WeltetecSendFormResponse> {
+  ): DbResult<WeltetecSendFormResponse, NetworkError> {
     return try {
       val response = withContext(dispatchers.ioDispatcher()) {
         weltetecRetrofit.sendForm(
@@ -148,7 +148,8 @@ class WeltetecClientImpl(
       // Retrofit gives a body only for a successful status, so any other status goes through the
       // error body.
       if (result != null) {
-        DbResult.Success(result)
+        // A reply of success:false is a refusal; its error tells why.
+        if (result.success) DbResult.Success(result) else DbResult.Failure(NetworkError.General.Unknown(result.error))
       } else {
         val errorBody = response.errorBody()
         val errorResponse = errorBody?.toErrorResponse()

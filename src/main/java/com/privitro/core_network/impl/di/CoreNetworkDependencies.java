@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.privitro.module_injector.BaseDependencies;
 
-import common.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 /**
  * Must be supplied from outside the module. build() fails without it, and each accessor must

@@ -21,7 +21,7 @@ import com.privitro.core_network.impl.data.WeltetecRetrofit;
 import com.privitro.core_network.impl.parsers.LanmenoAppealHtmlParser;
 import com.privitro.core_network.impl.parsers.ResponseUploadFileParser;
 
-import common.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import okhttp3.OkHttpClient;
 

@@ -42,7 +42,7 @@ public final class RetrofitModule_ProvideRetrofitFactory implements Factory<Retr
 
     public static Retrofit provideRetrofit(RetrofitModule instance, OkHttpClient client) {
         Retrofit retrofit = instance.provideRetrofit(client);
-        Preconditions.f(retrofit);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 }

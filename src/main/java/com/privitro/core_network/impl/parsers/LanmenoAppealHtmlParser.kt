@@ -1,21 +1,22 @@
 package com.privitro.core_network.impl.parsers
 
-import V7.a_2
-import V7.c_2
-import Y7.f_2
 import com.privitro.core_network.api.entity.Captcha
 import com.privitro.core_network.api.entity.LanmenoRegionRemote
 import com.privitro.core_network.api.exceptions.EmailConfirmationException
 import com.privitro.core_network.api.exceptions.InvalidCaptchaException
 import com.privitro.core_network.api.exceptions.NullLanmenoCodeException
 import com.google.gson.Gson
+import hosts.Hosts
 import java.util.Calendar
 import java.util.Date
+import org.jsoup.Connection
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
 
 internal class LanmenoAppealHtmlParser {
 
     companion object {
-        const val LANMENO_URL = "https://xn--80aebkobnwfcnsfk1e0h.xn--p1ai"
+        val LANMENO_URL: String get() = Hosts.url("https://xn--80aebkobnwfcnsfk1e0h.xn--p1ai")
 
         /**
          * Shared by every instance. Empty means not loaded yet; otherwise it holds
@@ -32,15 +33,15 @@ internal class LanmenoAppealHtmlParser {
         }
     }
 
-    private var document: f_2? = null
+    private var document: Document? = null
 
     /**
      * Posts the agreement form (step 2). It overwrites the shared session and this instance's
      * document.
      */
     fun loadWebDocument() {
-        val document = c_2.a("$LANMENO_URL/request_main")
-            .a(
+        val document = Jsoup.connect("$LANMENO_URL/request_main")
+            .headers(
                 mapOf(
                     "User-Agent" to "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/126.0.0.0 Safari/537.36",
                     "Content-Type" to "application/x-www-form-urlencoded",
@@ -52,15 +53,15 @@ internal class LanmenoAppealHtmlParser {
                     "Cache-Control" to "no-cache"
                 )
             )
-            .f(a_2.c_2.POST)
-            .e(60 * 1000)
-            .g("agree", "on")
-            .g("step", "2")
-            .d()
+            .method(Connection.Method.POST)
+            .timeout(60 * 1000)
+            .data("agree", "on")
+            .data("step", "2")
+            .execute()
 
-        // Example: cookie value abc is stored as "session=abc".
-        LanmenoAppealHtmlParser.sessionId = "$COOKIES_SESSION=${document.f(COOKIES_SESSION)}"
-        this.document = document.g()
+        // Example: cookie value abc is stored as "session=abc"; no cookie leaves it empty.
+        LanmenoAppealHtmlParser.sessionId = document.cookie(COOKIES_SESSION)?.let { "$COOKIES_SESSION=$it" }.orEmpty()
+        this.document = document.parse()
     }
 
     fun getSessionId(): String {
@@ -74,8 +75,8 @@ internal class LanmenoAppealHtmlParser {
      * Accepts "session=abc" or plain "abc"; the prefix is stripped before the cookie is sent.
      */
     fun getFileIdsForLastSession(session: String): Set<Long> {
-        val document = c_2.a("$LANMENO_URL/request_main")
-            .a(
+        val document = Jsoup.connect("$LANMENO_URL/request_main")
+            .headers(
                 mapOf(
                     "User-Agent" to "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/126.0.0.0 Safari/537.36",
                     "Content-Type" to "application/x-www-form-urlencoded",
@@ -87,20 +88,20 @@ internal class LanmenoAppealHtmlParser {
                     "Cache-Control" to "no-cache"
                 )
             )
-            .c(COOKIES_SESSION, session.replace("$COOKIES_SESSION=", ""))
-            .f(a_2.c_2.POST)
-            .e(60 * 1000)
-            .g("agree", "on")
-            .g("step", "2")
-            .d()
-            .g()
+            .cookie(COOKIES_SESSION, session.replace("$COOKIES_SESSION=", ""))
+            .method(Connection.Method.POST)
+            .timeout(60 * 1000)
+            .data("agree", "on")
+            .data("step", "2")
+            .execute()
+            .parse()
         this.document = document
 
         // Only the first matching addFile script is parsed. Returns empty when there is no
         // document or no such script.
-        document?.d1()?.S0("#request")?.d0("script")?.forEach { script ->
-            if (script.u0().startsWith("addFile({\"id\":")) {
-                return parseIds(script.u0())
+        document?.body()?.selectFirst("#request")?.select("script")?.forEach { script ->
+            if (script.data().startsWith("addFile({\"id\":")) {
+                return parseIds(script.data())
             }
         }
         return emptySet()
@@ -120,14 +121,14 @@ internal class LanmenoAppealHtmlParser {
         // Reuses any document already loaded, including one from getFileIdsForLastSession.
         if (document == null) loadWebDocument()
         val regions = mutableListOf<LanmenoRegionRemote>()
-        // Every option must carry a value attribute, or this throws.
-        document?.d1()?.S0(".select.regionlist.request-input")
-            ?.d0("option")
+        // An option without a value attribute gives an empty code.
+        document?.body()?.selectFirst(".select.regionlist.request-input")
+            ?.select("option")
             ?.forEach { element ->
                 regions.add(
                     LanmenoRegionRemote(
-                        code = element.g("value")!!,
-                        name = element.Y0()
+                        regionNumber = element.attr("value"),
+                        regionName = element.text()
                     )
                 )
             }
@@ -149,8 +150,8 @@ internal class LanmenoAppealHtmlParser {
         val url = "$LANMENO_URL/captcha/captcha.jpeg?${calendar.timeInMillis}"
         return Captcha(
             headers = headers,
-            cookie = sessionId,
-            url = url
+            cookies = sessionId,
+            captchaUrl = url
         )
     }
 
@@ -163,7 +164,7 @@ internal class LanmenoAppealHtmlParser {
             return null
         }
 
-        val parserDocument = c_2.b(html)
+        val parserDocument = Jsoup.parse(html)
         val errorMessage = findConfirmEmailError(parserDocument)
 
         with(errorMessage) {
@@ -178,37 +179,37 @@ internal class LanmenoAppealHtmlParser {
         if (html.indexOf("request_main/check/?status=") == -1)
             throw NullLanmenoCodeException()
 
-        // Takes the second b element, so at least two must be present.
-        return parserDocument.d1()?.S0(
+        // Takes the second b element; with fewer than two the code is null.
+        return parserDocument.body()?.selectFirst(
             ".ln-content-holder"
-        )?.d0("p")?.d0("b")?.takeIf { it.isNotEmpty() }?.get(1)?.J0()
+        )?.select("p")?.select("b")?.getOrNull(1)?.ownText()
     }
 
-    private fun findConfirmEmailError(document: f_2): String {
+    private fun findConfirmEmailError(document: Document): String {
         // Captures the "confirmed" value from the first script. Any failure yields "", which means
         // no error.
         val confirmEmailRegex = "(?<=\"confirmed\":\")[A-Za-z0-9\\/\\\\ !]+(?=\")"
         return try {
-            val confirmElement = document.d1()?.S0(
+            val confirmElement = document.body()?.selectFirst(
                 ".ln-content-holder"
-            )?.d0("script")?.get(0)?.u0() ?: ""
+            )?.select("script")?.get(0)?.data() ?: ""
             return Regex(confirmEmailRegex).find(confirmElement)?.value ?: ""
         } catch (e: Exception) {
             ""
         }
     }
 
-    private fun findError(document: f_2): Map<String, String> {
+    private fun findError(document: Document): Map<String, String> {
         // Parses the object literal after "var errors = " up to the next semicolon. Any failure
         // returns an empty map, so no captcha error is raised.
         val errorRegex = "(?<=var errors = )[\"A-Za-z0-9{}: ,.;)(\\\\]+(?=;)"
         var errors: Map<String, String> = LinkedHashMap()
         try {
-            val errorElement = document.A0()
+            val errorElement = document.outerHtml()
             val regex = Regex(errorRegex)
             if (errorElement != null) {
                 val title = regex.find(errorElement)?.value
-                title?.let { jsonStr -> errors = Gson().l(jsonStr, errors.javaClass) }
+                title?.let { jsonStr -> errors = Gson().fromJson(jsonStr, errors.javaClass) }
             }
         } catch (e: Exception) {
         }

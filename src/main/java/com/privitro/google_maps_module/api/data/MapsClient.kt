@@ -1,13 +1,10 @@
-package com.privitro.google_maps_module.api.data;
+package com.privitro.google_maps_module.api.data
 
-import kotlin.coroutines.Continuation;
+import com.privitro.google_maps_module.api.MapsResult
 
-import com.privitro.google_maps_module.api.MapsResult;
-
-public interface MapsClient {
+interface MapsClient {
     /**
-     * Kotlin suspend form: it returns either the result or the coroutine suspension marker.
+     * The address at the given point, or the error that stopped the lookup.
      */
-    Object getFromLocation(double lat, double lng, Continuation<? super MapsResult<MapAddress>> continuation);
-
+    suspend fun getFromLocation(latitude: Double, longitude: Double): MapsResult<MapAddress>
 }

@@ -3,6 +3,7 @@ package com.privitro.google_maps_module.impl.data
 import android.location.Address
 import android.location.Geocoder
 import android.os.Build
+import java.io.IOException
 import com.privitro.google_maps_module.api.MapsResult
 import com.privitro.google_maps_module.api.data.GoogleMapsClient
 import com.privitro.google_maps_module.api.data.GpsCoordinates
@@ -38,6 +39,11 @@ internal class GoogleMapsClientImpl(
                                 object : Geocoder.GeocodeListener {
                                     override fun onGeocode(addresses: MutableList<Address>) {
                                         it.resume(addresses)
+                                    }
+
+                                    // Without this the call would never resume on an error.
+                                    override fun onError(errorMessage: String?) {
+                                        it.resumeWithException(IOException(errorMessage))
                                     }
                                 }
                             )

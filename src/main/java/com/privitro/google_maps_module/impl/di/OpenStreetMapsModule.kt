@@ -4,11 +4,12 @@ import android.content.Context
 import com.privitro.google_maps_module.impl.data.osm.OsmClientRetrofit
 import dagger.Module
 import dagger.Provides
+import hosts.Hosts
 import java.util.concurrent.TimeUnit
-import json.JsonConverterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import scalars.ScalarConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 @Module
 internal class OpenStreetMapsModule {
@@ -18,8 +19,8 @@ internal class OpenStreetMapsModule {
   @Provides
   fun provideRetrofit(client: OkHttpClient): Retrofit = Retrofit.Builder()
     .baseUrl(baseUrl)
-    .addConverterFactory(ScalarConverterFactory.create())
-    .addConverterFactory(JsonConverterFactory.create())
+    .addConverterFactory(ScalarsConverterFactory.create())
+    .addConverterFactory(GsonConverterFactory.create())
     .client(client)
     .build()
 
@@ -32,6 +33,7 @@ internal class OpenStreetMapsModule {
       connectTimeout(3, TimeUnit.MINUTES)
       writeTimeout(3, TimeUnit.MINUTES)
       readTimeout(3, TimeUnit.MINUTES)
+      addInterceptor(Hosts.interceptor)
     }
     .build()
 

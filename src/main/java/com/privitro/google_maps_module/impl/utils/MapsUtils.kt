@@ -21,17 +21,17 @@ internal fun Double.scale(scale: Int = 7): Double =
   BigDecimal(this.toString()).setScale(scale, RoundingMode.HALF_UP).toDouble()
 
 /**
- * subAdministrativeArea takes the city. No coordinates are passed here.
+ * city takes the OSM city. No coordinates are passed here.
  */
 internal fun OsmAddress.toMapAddress(): MapAddress =
   MapAddress(
     country = this.country ?: "",
     countryCode = this.countryCode ?: "",
-    postalCode = this.postcode ?: "",
-    administrativeArea = this.state ?: "",
-    thoroughfare = this.road ?: "",
-    subThoroughfare = this.houseNumber ?: "",
-    subAdministrativeArea = this.city ?: "",
+    postcode = this.postcode ?: "",
+    state = this.state ?: "",
+    road = this.road ?: "",
+    houseNumber = this.houseNumber ?: "",
+    city = this.city ?: "",
     addressLine = buildList<String> {
       // Null parts are dropped so they leave no empty slot between commas. For example, road and
       // city alone give "road, city".
@@ -45,16 +45,16 @@ internal fun OsmAddress.toMapAddress(): MapAddress =
   )
 
 /**
- * subAdministrativeArea is left unset here, though subAdminArea still appears in addressLine.
+ * city is left unset here, though subAdminArea still appears in addressLine.
  */
 internal fun Address.toMapAddress(): MapAddress =
   MapAddress(
     country = this.countryName ?: "",
     countryCode = this.countryCode ?: "",
-    postalCode = this.postalCode ?: "",
-    administrativeArea = this.adminArea ?: "",
-    thoroughfare = this.thoroughfare ?: "",
-    subThoroughfare = this.subThoroughfare ?: "",
+    postcode = this.postalCode ?: "",
+    state = this.adminArea ?: "",
+    road = this.thoroughfare ?: "",
+    houseNumber = this.subThoroughfare ?: "",
     addressLine = buildList<String> {
       addIfNotNull(this@toMapAddress.thoroughfare)
       addIfNotNull(this@toMapAddress.subThoroughfare)

@@ -1,20 +1,20 @@
 package com.privitro.core_network.impl.data.responses
 
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built from JSON in toErrorResponse; all four fields are read as strings.
  */
 internal data class ErrorResponse(
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
 
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     val errorCode: String,
 
-    @c_2("errorUid")
+    @SerializedName("errorUid")
     val errorUid: String
 )

@@ -1,12 +1,12 @@
 package com.privitro.core_network.impl.data.utils
 
-import E7.E_2
 import com.privitro.core_network.api.errors.NetworkError
 import com.privitro.core_network.impl.data.responses.ErrorResponse
 import com.google.gson.Gson
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import okhttp3.ResponseBody
 
 /**
  * Получение [NetworkError] по классу исключения
@@ -21,10 +21,10 @@ internal fun Exception.toError(): NetworkError = when (this) {
 }
 
 /**
- * Parses the text from u() into an ErrorResponse. A new Gson instance is created on every call, so
+ * Parses the body's text into an ErrorResponse. A new Gson instance is created on every call, so
  * no state carries between calls.
  */
-internal fun E_2.toErrorResponse(): ErrorResponse {
+internal fun ResponseBody.toErrorResponse(): ErrorResponse {
     val gson = Gson()
-    return gson.l(u(), ErrorResponse::class.java)
+    return gson.fromJson(string(), ErrorResponse::class.java)
 }

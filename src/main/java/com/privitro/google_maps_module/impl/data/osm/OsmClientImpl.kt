@@ -19,18 +19,18 @@ internal class OsmClientImpl(
         try {
             val response = withContext(Dispatchers.IO) {
                 osmMapsClientRetrofit
-                    .getFromLocation(latitude = latitude, longitude = longitude)
-                    .d()
+                    .getFromLocation(latitude, longitude)
+                    .execute()
             }
-            // When f() is false this is an Error carrying the text of d().
-            if (response.f().not()) {
-                MapsResult.Error(Exception("Request is failed: ${response.d()}"))
-            } else if (response.a() == null) {
+            // An unsuccessful status is an Error carrying the status message.
+            if (response.isSuccessful.not()) {
+                MapsResult.Error(Exception("Request is failed: ${response.message()}"))
+            } else if (response.body() == null) {
                 // Unlike the Geocoder client, this Success carries no coordinates.
                 MapsResult.Success(MapAddress())
             } else {
                 MapsResult.Success(
-                    requireNotNull(response.a()).run {
+                    requireNotNull(response.body()).run {
                         // latitude and longitude are the function parameters, since parameters
                         // take precedence over receiver members.
                         address.toMapAddress().copy(

@@ -1,13 +1,13 @@
 package com.privitro.google_maps_module.impl.data.osm
 
-import J6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * address is non-nullable, unlike the nullable result checked in OsmClientImpl.
  */
 internal class OsmPlace(
-    @field:c_2("display_name") val displayName: String,
-    @field:c_2("lat") val latitude: Double,
-    @field:c_2("lon") val longitude: Double,
-    @field:c_2("address") val address: OsmAddress,
+    @field:SerializedName("display_name") val displayName: String,
+    @field:SerializedName("lat") val latitude: Double,
+    @field:SerializedName("lon") val longitude: Double,
+    @field:SerializedName("address") val address: OsmAddress,
 )
