@@ -62,7 +62,7 @@ session.projects.findAll { it.packaging != 'pom' }.each { p ->
   raised.findAll { highest[it.key] }.each { k, v -> def (g, a) = k.split(':'); p.model.dependencyManagement.addDependency(new Dependency(groupId: g, artifactId: a, version: v)) }
 
   // (2) AARs: unpacked once to target/android/G.A-V; their classes installed as G:A:V:jar
-  def aars = highest.values().findAll { inRepo(it, 'pom').text.contains('<packaging>aar</packaging>') }.collect { a ->
+  def aars = highest.values().findAll { inRepo(it, 'pom').with { it.exists() && it.text.contains('<packaging>aar</packaging>') } }.collect { a ->   // (a module of this reactor has no POM there)
     def dir = new File(work, "$a.groupId.$a.artifactId-$a.version")
     if (!new File(dir, 'classpath.jar').exists()) {   // written last
       def aar = sys.resolveArtifact(rs, new ArtifactRequest(new DefaultArtifact(a.groupId, a.artifactId, 'aar', a.version), repos, null)).artifact.file
