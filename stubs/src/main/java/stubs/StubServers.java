@@ -7,7 +7,7 @@
  *     java -cp stubs/target/classes stubs.StubServers 8090 stubs/data
  *
  * Data are read from the folder given (stubs/data); what the stand-ins receive goes to its
- * received/ folder.
+ * received/ folder, and their log (with the codes of captchas and e-mails) to received/stand-ins.log.
  */
 package stubs;
 
