@@ -10,6 +10,7 @@ import com.privitro.core_network.value
 import hosts.Hosts
 import java.io.File
 import java.io.RandomAccessFile
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -89,7 +90,7 @@ class LanmenoClientTest {
 
     @Test
     fun noConnectionIsConnectError() = runBlocking<Unit> {
-        System.setProperty(Hosts.PROPERTY, "http://127.0.0.1:1")
+        System.setProperty(Hosts.PROPERTY, "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}")
         LanmenoAppealHtmlParser.setSession("")
         assertEquals(NetworkError.General.Connect, client.getSubDivision("77").error())
         assertEquals(NetworkError.General.Connect, client.getSessionId().error())
