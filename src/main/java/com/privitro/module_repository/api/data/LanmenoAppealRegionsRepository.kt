@@ -1,16 +1,16 @@
-package com.privitro.module_repository.api.data;
+package com.privitro.module_repository.api.data
 
-import result.DbResult;
-
-import kotlin.coroutines.Continuation;
+import com.privitro.module_repository.api.data.entity.LanmenoRegion
+import com.privitro.module_repository.api.errors.RepositoryError
+import result.DbResult
 
 /**
- * Suspend-style methods: each returns its DbResult, or the suspension marker.
+ * Suspend functions, each yielding its DbResult.
  */
-public interface LanmenoAppealRegionsRepository {
+interface LanmenoAppealRegionsRepository {
 
-    Object getRegions(Continuation<? super DbResult> $completion);
+    suspend fun getRegions(): DbResult<List<LanmenoRegion>, RepositoryError>
 
-    Object getRegionByNumber(String regionNumber, Continuation<? super DbResult> $completion);
+    suspend fun getRegionByNumber(regionNumber: String): DbResult<LanmenoRegion?, RepositoryError>
 
 }

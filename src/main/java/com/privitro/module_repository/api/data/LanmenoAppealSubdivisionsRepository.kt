@@ -1,15 +1,15 @@
-package com.privitro.module_repository.api.data;
+package com.privitro.module_repository.api.data
 
-import result.DbResult;
-
-import kotlin.coroutines.Continuation;
+import com.privitro.module_repository.api.data.entity.LanmenoSubdivision
+import com.privitro.module_repository.api.errors.RepositoryError
+import result.DbResult
 
 /**
  * Subdivisions are looked up by region code or by their own code.
  */
-public interface LanmenoAppealSubdivisionsRepository {
+interface LanmenoAppealSubdivisionsRepository {
 
-    Object getSubdivisions(String regionCode, Continuation<? super DbResult> $completion);
+    suspend fun getSubdivisions(regionCode: String): DbResult<List<LanmenoSubdivision>, RepositoryError>
 
-    Object getSubdivisionByCode(String subdivisionCode, Continuation<? super DbResult> $completion);
+    suspend fun getSubdivisionByCode(subdivisionCode: String): DbResult<LanmenoSubdivision?, RepositoryError>
 }

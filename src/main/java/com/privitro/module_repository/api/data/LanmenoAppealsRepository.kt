@@ -1,83 +1,78 @@
-package com.privitro.module_repository.api.data;
+package com.privitro.module_repository.api.data
 
-import result.DbResult;
-
-import kotlin.coroutines.Continuation;
-
-import kotlinx.coroutines.flow.Flow;
-
-import com.privitro.module_repository.api.data.constants.LanmenoAppealSendingStatus;
-import com.privitro.module_repository.api.data.entity.LanmenoAppeal;
-
-import java.util.Date;
+import com.privitro.module_repository.api.data.constants.LanmenoAppealSendingStatus
+import com.privitro.module_repository.api.data.entity.Captcha
+import com.privitro.module_repository.api.data.entity.LanmenoAppeal
+import com.privitro.module_repository.api.data.entity.LanmenoStatusAppeal
+import com.privitro.module_repository.api.errors.RepositoryError
+import java.util.Date
+import kotlinx.coroutines.flow.Flow
+import result.DbResult
 
 /**
- * Each Object method is a Kotlin suspend function seen from Java. It returns a DbResult, or the
- * suspension marker and later resumes the continuation with one.
+ * Each method but observeAppealsBySendingStatus is a suspend function returning a DbResult.
  */
-public interface LanmenoAppealsRepository {
+interface LanmenoAppealsRepository {
 
     /**
-     * Paging is by pageIndex and pageSize; their base and bounds are left to the implementation.
+     * Paging is by offset and limit, as in the database.
      */
-    Object getAllAppeals(int pageIndex, int pageSize,
-                         Continuation<? super DbResult> $completion);
+    suspend fun getAllAppeals(offset: Int, limit: Int): DbResult<List<LanmenoAppeal>, RepositoryError>
 
-    Object getAppealsBySendingStatus(
-            LanmenoAppealSendingStatus sendingStatus,
-            int pageIndex,
-            int pageSize,
-            Continuation<? super DbResult> $completion
-    );
+    suspend fun getAppealsBySendingStatus(
+        status: LanmenoAppealSendingStatus,
+        offset: Int,
+        limit: Int,
+    ): DbResult<List<LanmenoAppeal>, RepositoryError>
 
-    Object countUpdatedStatus(Continuation<? super DbResult> $completion);
+    suspend fun countUpdatedStatus(): DbResult<Int, RepositoryError>
 
     /**
-     * This does not suspend. It returns a raw Flow at once, and the element type is not declared
-     * here.
+     * This does not suspend. It returns the Flow at once.
      */
-    Flow observeAppealsBySendingStatus(
-            LanmenoAppealSendingStatus sendingStatus,
-            int pageIndex,
-            int pageSize);
+    fun observeAppealsBySendingStatus(
+        status: LanmenoAppealSendingStatus,
+        offset: Int,
+        limit: Int,
+    ): Flow<DbResult<List<LanmenoAppeal>, RepositoryError>>
 
-    Object getAppealById(long appealId, Continuation<? super DbResult> $completion);
+    suspend fun getAppealById(appealId: Long): DbResult<LanmenoAppeal?, RepositoryError>
 
     /**
      * withSendingStatus narrows the date query to one LanmenoAppealSendingStatus.
      */
-    Object getAppealsBeforeDate(Date date, LanmenoAppealSendingStatus withSendingStatus,
-                                Continuation<? super DbResult> continuation);
+    suspend fun getAppealsBeforeDate(date: Date, withSendingStatus: LanmenoAppealSendingStatus): DbResult<List<LanmenoAppeal>, RepositoryError>
 
-    Object getAppealsAfterDate(Date date, LanmenoAppealSendingStatus withSendingStatus,
-                               Continuation<? super DbResult> continuation);
+    suspend fun getAppealsAfterDate(date: Date, withSendingStatus: LanmenoAppealSendingStatus): DbResult<List<LanmenoAppeal>, RepositoryError>
 
-    Object appealsToArchiveByPostDays(int days, Continuation<? super DbResult> continuation);
+    suspend fun appealsToArchiveByPostDays(days: Int): DbResult<Unit, RepositoryError>
 
-    Object findAppeals(String text, Continuation<? super DbResult> continuation);
+    suspend fun findAppeals(text: String): DbResult<List<LanmenoAppeal>, RepositoryError>
 
-    Object clear(Continuation<? super DbResult> continuation);
+    suspend fun clear(): DbResult<Unit, RepositoryError>
 
-    Object save(LanmenoAppeal appeal, Continuation<? super DbResult> continuation);
+    suspend fun save(appeal: LanmenoAppeal): DbResult<LanmenoAppeal, RepositoryError>
 
-    Object getSessionToken(Continuation<? super DbResult> continuation);
+    suspend fun getSessionToken(): DbResult<String, RepositoryError>
 
-    Object getCaptcha(Continuation<? super DbResult> continuation);
+    suspend fun getCaptcha(): DbResult<Captcha, RepositoryError>
 
-    Object checkAppealStatus(String appealNumber, Continuation<? super DbResult> continuation);
+    suspend fun checkAppealStatus(appealNumber: String): DbResult<LanmenoStatusAppeal, RepositoryError>
 
-    Object sendToLanmenoServer(String sessionToken, LanmenoAppeal appeal, String captcha,
-                             Continuation<? super DbResult> continuation);
+    /**
+     * captcha is the answer to the captcha, text the appeal's text; the result is the number the
+     * site gave the appeal.
+     */
+    suspend fun sendToLanmenoServer(captcha: String, appeal: LanmenoAppeal, text: String): DbResult<String, RepositoryError>
 
-    Object delete(LanmenoAppeal appeal, Continuation<? super DbResult> continuation);
+    suspend fun delete(appeal: LanmenoAppeal): DbResult<Unit, RepositoryError>
 
     /**
      * markBy is the flag that every appeal's updated status is set to.
      */
-    Object markAllAppealsStatusUpdatedAs(boolean markBy,
-                                         Continuation<? super DbResult> continuation);
+    suspend fun markAllAppealsStatusUpdatedAs(markBy: Boolean): DbResult<Unit, RepositoryError>
 
-    Object sendEmailConfirmCode(final LanmenoAppeal appeal, Continuation<? super DbResult> continuation);
+    suspend fun sendEmailConfirmCode(appeal: LanmenoAppeal): DbResult<LanmenoAppeal, RepositoryError>
 
-    Object checkEmailConfirmCode(final LanmenoAppeal appeal, final String code, Continuation<? super DbResult> continuation);
+    suspend fun checkEmailConfirmCode(appeal: LanmenoAppeal, code: String): DbResult<Boolean, RepositoryError>
 }

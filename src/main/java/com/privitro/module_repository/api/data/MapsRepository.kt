@@ -1,13 +1,12 @@
-package com.privitro.module_repository.api.data;
+package com.privitro.module_repository.api.data
 
-import result.DbResult;
-
-import kotlin.coroutines.Continuation;
+import com.privitro.module_repository.api.errors.RepositoryError
+import result.DbResult
 
 /**
- * Reverse lookup by latitude and longitude, suspend-style, yielding a DbResult.
+ * Reverse lookup by latitude and longitude, yielding the address line.
  */
-public interface MapsRepository {
+interface MapsRepository {
 
-    Object getFromLocation(double lat, double lon, Continuation<? super DbResult> continuation);
+    suspend fun getFromLocation(lat: Double, lon: Double): DbResult<String, RepositoryError>
 }

@@ -1,43 +1,47 @@
-package com.privitro.module_repository.api.data;
+package com.privitro.module_repository.api.data
 
-import result.DbResult;
-
-import kotlin.coroutines.Continuation;
-
-import com.privitro.module_repository.api.data.entity.WeltetecAppeal;
-import com.privitro.module_repository.api.data.entity.WeltetecCaptcha;
-import com.privitro.module_repository.api.data.entity.WeltetecTokenSession;
+import com.privitro.module_repository.api.data.entity.WeltetecAppeal
+import com.privitro.module_repository.api.data.entity.WeltetecApplicationRegion
+import com.privitro.module_repository.api.data.entity.WeltetecCaptcha
+import com.privitro.module_repository.api.data.entity.WeltetecLevel
+import com.privitro.module_repository.api.data.entity.WeltetecMessageSubject
+import com.privitro.module_repository.api.data.entity.WeltetecRegion
+import com.privitro.module_repository.api.data.entity.WeltetecTokenSession
+import com.privitro.module_repository.api.errors.RepositoryError
+import result.DbResult
 
 /**
  * getCaptcha and sendForm both take a WeltetecTokenSession, so a session must exist before either
  * call.
  */
-public interface WeltetecRepository {
+interface WeltetecRepository {
 
-    Object getSession(Continuation<? super DbResult> continuation);
+    suspend fun getSession(): DbResult<WeltetecTokenSession, RepositoryError>
 
-    Object getRegions(Continuation<? super DbResult> continuation);
+    suspend fun getRegions(): DbResult<List<WeltetecRegion>, RepositoryError>
 
     /**
      * This is the only member here that does not suspend; it returns its DbResult directly.
      */
-    DbResult getRegionsKeyWords();
+    fun getRegionsKeyWords(): DbResult<Map<String, String>, RepositoryError>
 
-    Object getApplicationRegions(Continuation<? super DbResult> continuation);
+    suspend fun getApplicationRegions(): DbResult<List<WeltetecApplicationRegion>, RepositoryError>
 
-    Object getMessageSubjects(Continuation<? super DbResult> continuation);
+    suspend fun getMessageSubjects(): DbResult<List<WeltetecMessageSubject>, RepositoryError>
 
-    Object getSubSubjects(String subjectId, Continuation<? super DbResult> continuation);
+    suspend fun getSubSubjects(subjectId: String): DbResult<List<WeltetecLevel>, RepositoryError>
 
-    Object getWeltetecLevels(Continuation<? super DbResult> continuation);
+    suspend fun getWeltetecLevels(): DbResult<List<WeltetecLevel>, RepositoryError>
 
-    Object getCaptcha(WeltetecTokenSession session, Continuation<? super DbResult> continuation);
+    suspend fun getCaptcha(session: WeltetecTokenSession): DbResult<WeltetecCaptcha, RepositoryError>
 
-    Object sendForm(
-            WeltetecTokenSession session,
-            String formDataFile,
-            WeltetecCaptcha captcha,
-            WeltetecAppeal weltetecForm,
-            Continuation<? super DbResult> continuation
-    );
+    /**
+     * captchaAnswer is the code the user read off the captcha.
+     */
+    suspend fun sendForm(
+        session: WeltetecTokenSession,
+        captchaAnswer: String,
+        captcha: WeltetecCaptcha,
+        weltetecForm: WeltetecAppeal
+    ): DbResult<Boolean, RepositoryError>
 }

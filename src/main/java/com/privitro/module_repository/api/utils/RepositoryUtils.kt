@@ -2,15 +2,15 @@ package com.privitro.module_repository.api.utils
 
 import errors.ErrorBase
 import logging.Logger2
-import results.DbResult
-import t7.U_2
+import kotlinx.coroutines.Deferred
+import result.DbResult
 
 /**
  * Calls operation until it succeeds, at most repeatCount times with no pause between tries; the
  * default 3 means up to three calls.
  */
 suspend fun <T : Any, E : ErrorBase> repeatIfError(
-    operation: U_2<DbResult<T, E>>,
+    operation: suspend () -> DbResult<T, E>,
     repeatCount: Int = 3,
 ): DbResult<T, E> {
     // With no tries allowed there is no result to return
@@ -18,7 +18,7 @@ suspend fun <T : Any, E : ErrorBase> repeatIfError(
     var count = 1
     while (true) {
         Logger2.log("Start job, tries: $count")
-        val result = operation.H()
+        val result = operation()
         when (result) {
             is DbResult.Success -> return result
             is DbResult.Failure -> {
@@ -31,10 +31,10 @@ suspend fun <T : Any, E : ErrorBase> repeatIfError(
 }
 
 suspend fun <T : Any, E : ErrorBase> result(
-    operation: U_2<DbResult<T, E>>,
+    operation: Deferred<DbResult<T, E>>,
 ): DbResult<T, E> {
     Logger2.log("Start result job")
-    return when (val result = operation.H()) {
+    return when (val result = operation.await()) {
         is DbResult.Success -> DbResult.Success(result.value)
         is DbResult.Failure -> DbResult.Failure(result.error)
     }
@@ -44,7 +44,7 @@ suspend fun <T : Any, E : ErrorBase> result(
  * On failure, passes the error to errorHandler and returns null; the default handler drops the
  * error.
  */
-inline fun <D : Any, E : ErrorBase> DbResult<D, E>.successValue(
+inline fun <D, E : ErrorBase> DbResult<D, E>.successValue(
     errorHandler: (error: E) -> Unit = { },
 ): D? {
     return when (this) {

@@ -1,7 +1,6 @@
 package com.privitro.module_repository.impl.data
 
 import result.DbResult
-import errors.ErrorBase
 import android.content.Context
 import android.net.Uri
 import com.privitro.core_db.api.data.AppFilesDbClient
@@ -28,9 +27,9 @@ internal class AppFilesRepositoryImpl(
 ) : AppFilesRepository {
 
     override suspend fun getFiles(
-        offset: Int, limit: Int
-    ): DbResult<List<AppFile>> {
-        val dbRes = lanmenoAppFilesDbClient.getFiles(offset, limit)
+        ownerId: Int, ownerType: Int
+    ): DbResult<List<AppFile>, RepositoryError> {
+        val dbRes = lanmenoAppFilesDbClient.getFiles(ownerId, ownerType)
         return when (dbRes) {
             is DbResult.Failure -> DbResult.Failure(dbRes.error.mapRepositoryError())
             is DbResult.Success -> DbResult.Success(dbRes.value.asAppFilesList())
@@ -39,11 +38,11 @@ internal class AppFilesRepositoryImpl(
 
     override suspend fun getFileIdsForSession(
         sessionToken: String
-    ): DbResult<List<@JvmSuppressWildcards ULong>> {
+    ): DbResult<Set<Long>, RepositoryError> {
         // An empty argument falls back to the stored session token. If neither exists, this
-        // returns an empty list without calling the server.
+        // returns an empty set without calling the server.
         val sesToken = sessionToken.ifEmpty { generalSettings.sessionToken ?: "" }
-        if (sesToken.isEmpty()) return DbResult.Success(listOf())
+        if (sesToken.isEmpty()) return DbResult.Success(setOf())
         val dbRes = lanmenoClient.getFileIdsForSession(sesToken)
         return when (dbRes) {
             is DbResult.Failure -> DbResult.Failure(dbRes.error.mapRepositoryError())
@@ -53,7 +52,7 @@ internal class AppFilesRepositoryImpl(
 
     override suspend fun uploadFile(
         file: AppFile, uploadProgress: ProgressFileUpload?
-    ): DbResult<AppFile> {
+    ): DbResult<AppFile, RepositoryError> {
         //выбираем файл - исходный/отресайзенный
         val uri = getUriForUpload(file)
         //проверяем, можно ли работать с файлом и вообще существует в локалке или нет, по размеру
@@ -90,7 +89,7 @@ internal class AppFilesRepositoryImpl(
 
     override suspend fun deleteFileFromServer(
         fileId: Long
-    ): DbResult<Boolean> {
+    ): DbResult<Boolean, RepositoryError> {
         // With no stored token, an empty string is sent.
         val sesToken = generalSettings.sessionToken ?: ""
         val dbRes = lanmenoClient.deleteFile(sesToken, fileId)
@@ -102,7 +101,7 @@ internal class AppFilesRepositoryImpl(
 
     override suspend fun isResizedImageUsedInOtherAppeal(
         appFile: AppFile
-    ): DbResult<Boolean> {
+    ): DbResult<Boolean, RepositoryError> {
         val dbRes = lanmenoAppFilesDbClient.countResizedImageUsedInOtherAppeal(
             appFile.uriResize.toString(), appFile.contentId, appFile.contentAppFileType
         )
@@ -115,24 +114,23 @@ internal class AppFilesRepositoryImpl(
         }
     }
 
-    override suspend fun save(files: List<AppFile>?): DbResult<Unit> {
-        val errors = arrayListOf<ErrorBase>()
+    override suspend fun save(files: List<AppFile>): DbResult<Unit, RepositoryError> {
+        val errors = arrayListOf<RepositoryError>()
         files?.forEach {
             val dbRes = lanmenoAppFilesDbClient.save(it.asAppFileDb())
             if (dbRes is DbResult.Failure) errors.add(dbRes.error.mapRepositoryError())
         }
-        // Every file is still tried after a failure, but only the first error is reported. A null
-        // or empty list gives Success.
+        // Every file is still tried after a failure, but only the first error is reported. An
+        // empty list gives Success.
         if (errors.isNotEmpty()) return DbResult.Failure(errors[0])
         return DbResult.Success(Unit)
     }
 
-    override suspend fun deleteFiles(files: List<AppFile>?): DbResult<Unit> {
-        val errors = arrayListOf<ErrorBase>()
+    override suspend fun deleteFiles(files: List<AppFile>): DbResult<Unit, RepositoryError> {
+        val errors = arrayListOf<RepositoryError>()
         files?.let { listFiles ->
             val list = listFiles.asAppFilesDb().toList()
-            // All files go in one batch delete call. A null list gives Success without touching
-            // the database.
+            // All files go in one batch delete call.
             val dbRes = lanmenoAppFilesDbClient.delete(list)
             if (dbRes is DbResult.Failure) errors.add(dbRes.error.mapRepositoryError())
         }

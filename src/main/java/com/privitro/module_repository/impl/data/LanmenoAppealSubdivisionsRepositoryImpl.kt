@@ -19,26 +19,26 @@ internal class LanmenoAppealSubdivisionsRepositoryImpl(private val lanmenoClient
      * A missing code is not an error: the DB's null comes back as Success(null), and only DB
      * failures are remapped.
      */
-    override suspend fun getSubdivisionByCode(code: String): DbResult<LanmenoSubdivision?> {
+    override suspend fun getSubdivisionByCode(code: String): DbResult<LanmenoSubdivision?, RepositoryError> {
         return when (val result = lanmenoAppealSubdivisionDbClient.getSubdivisionByCode(code)) {
-            is DbResult.Failure -> DbResult.Failure(result.value.mapRepositoryError())
+            is DbResult.Failure -> DbResult.Failure(result.error.mapRepositoryError())
             is DbResult.Success -> DbResult.Success(result.value?.asLanmenoSubdivision())
         }
     }
 
-    override suspend fun getSubdivisions(regionNumber: String): DbResult<List<LanmenoSubdivision>> {
-        return object : NetworkBoundResource<DbResult<List<LanmenoSubdivision>>>(){
+    override suspend fun getSubdivisions(regionNumber: String): DbResult<List<LanmenoSubdivision>, RepositoryError> {
+        return object : NetworkBoundResource<DbResult<List<LanmenoSubdivision>, RepositoryError>>(){
 
-            override suspend fun loadFromDb(): DbResult<List<LanmenoSubdivision>> {
+            override suspend fun loadFromDb(): DbResult<List<LanmenoSubdivision>, RepositoryError> {
                 return when(val result = lanmenoAppealSubdivisionDbClient.getSubdivisions(regionNumber)){
-                    is DbResult.Failure -> DbResult.Failure(result.value.mapRepositoryError())
+                    is DbResult.Failure -> DbResult.Failure(result.error.mapRepositoryError())
                     is DbResult.Success -> DbResult.Success(result.value.asLanmenoSubdivisionList())
                 }
             }
 
-            override suspend fun loadFromNetwork(): DbResult<List<LanmenoSubdivision>> {
+            override suspend fun loadFromNetwork(): DbResult<List<LanmenoSubdivision>, RepositoryError> {
                 return when(val result = lanmenoClient.getSubDivision(regionNumber)){
-                    is DbResult.Failure -> DbResult.Failure(result.value.mapRepositoryError())
+                    is DbResult.Failure -> DbResult.Failure(result.error.mapRepositoryError())
                     is DbResult.Success -> DbResult.Success(result.value.map {
                         // Each entry of the network map becomes one subdivision, stamped with the
                         // requested regionNumber that loadFromDb queries by.
@@ -55,7 +55,7 @@ internal class LanmenoAppealSubdivisionsRepositoryImpl(private val lanmenoClient
              * A DB failure counts as a filled cache, so result() returns that failure rather than
              * trying the network.
              */
-            override fun isCacheEmpty(resultDb: DbResult<List<LanmenoSubdivision>>): Boolean {
+            override fun isCacheEmpty(resultDb: DbResult<List<LanmenoSubdivision>, RepositoryError>): Boolean {
                 return when(resultDb){
                     is DbResult.Failure -> false
                     is DbResult.Success -> resultDb.value.isEmpty()
@@ -66,7 +66,7 @@ internal class LanmenoAppealSubdivisionsRepositoryImpl(private val lanmenoClient
              * Only a successful network list is stored; a failure is still returned to the caller
              * but leaves the DB untouched.
              */
-            override suspend fun saveCallResult(item: DbResult<List<LanmenoSubdivision>>) {
+            override suspend fun saveCallResult(item: DbResult<List<LanmenoSubdivision>, RepositoryError>) {
                 when(item){
                     is DbResult.Failure -> {}
                     is DbResult.Success -> {

@@ -80,7 +80,7 @@ internal class LanmenoAppealsRepositoryImpl(
     override suspend fun checkEmailConfirmCode(
         appeal: LanmenoAppeal,
         code: String
-    ): DbResult<Unit, RepositoryError> {
+    ): DbResult<Boolean, RepositoryError> {
 
         val sessionId = generalSettings.sessionToken ?: ""
         // A missing email fails before any network request is made.
@@ -248,7 +248,7 @@ internal class LanmenoAppealsRepositoryImpl(
         type: String,
         appeal: LanmenoAppeal,
         text: String
-    ): DbResult<Unit, RepositoryError> {
+    ): DbResult<String, RepositoryError> {
         val sessionId = generalSettings.sessionToken ?: ""
 
         // Only positive ids are kept, so files with a server id of zero or below are never sent.
@@ -258,29 +258,29 @@ internal class LanmenoAppealsRepositoryImpl(
         // subdivision code are preconditions. If any is null, a NullPointerException is thrown
         // before the request is built. Email, phone and patronymic may be null.
         return when (val result = lanmenoClient.sendAppealToLanmeno(
-            sessionId = sessionId,
-            off = "on",
-            age = type.uppercase(),
+            session = sessionId,
+            agree = "on",
+            captcha = type.uppercase(),
             surname = appeal.applicantSurname!!,
-            name = appeal.applicantName!!,
-            email = appeal.applicantEmail,
-            phone = appeal.applicantPhoneNumber,
-            regionEventID = appeal.regionEventLocation?.regionNumber!!,
+            firstName = appeal.applicantName!!,
+            email = appeal.applicantEmail.orEmpty(),
+            phone = appeal.applicantPhoneNumber.orEmpty(),
+            eventRegion = appeal.regionEventLocation?.regionNumber!!,
             files = serverIds,
-            captcha = 0,
-            problemText = text,
-            lanmenoName = "",
-            yehalName = "",
-            yehalFlag = "",
-            yehalRegnum = "",
-            yehalEngine = "",
-            patronymic = appeal.applicantMiddleName,
-            yehalList = "",
-            subdivisionRegion=appeal.region?.regionNumber!!,
-            appealTypeData=3,
-            subdivision=appeal.subDivision?.code!!,
-            realPhone = "",
-            motherStatus = "",
+            isOrganization = 0,
+            message = text,
+            orgDate = "",
+            orgDop = "",
+            orgLetter = "",
+            orgName = "",
+            orgOut = "",
+            patronymic = appeal.applicantMiddleName.orEmpty(),
+            post = "",
+            regionCode=appeal.region?.regionNumber!!,
+            step=3,
+            subunit=appeal.subDivision?.code!!,
+            subunitDate = "",
+            subunitName = "",
         )
         ) {
             is DbResult.Success -> DbResult.Success(result.value)

@@ -10,7 +10,7 @@ class MapsRepositoryImpl(private val mapsClient: MapsClient) : MapsRepository {
     override suspend fun getFromLocation(
         latitude: Double,
         longitude: Double
-    ): DbResult<String> {
+    ): DbResult<String, RepositoryError> {
         // Every maps error becomes General.Unknown with just the exception message, which may be
         // null; on success only the address line is kept.
         return when(val result = mapsClient.getFromLocation(latitude = latitude, longitude = longitude)){

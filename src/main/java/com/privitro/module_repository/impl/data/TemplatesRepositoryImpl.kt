@@ -30,25 +30,25 @@ class TemplatesRepositoryImpl(
     private val fieldsDbClient: FieldsDbClient
 ) : TemplatesRepository {
 
-    override suspend fun getCurrentVersionTemplate(): DbResult<TemplateCurrentVersion> {
+    override suspend fun getCurrentVersionTemplate(): DbResult<TemplateCurrentVersion, RepositoryError> {
         return when (val result = githubClient.getLanmenoTemplatesCurrentVersion()) {
             is DbResult.Failure -> DbResult.Failure(result.error.mapRepositoryError())
             is DbResult.Success -> DbResult.Success(
                 TemplateCurrentVersion(
-                    version = result.data.version,
-                    supportAppCodeVersion = result.data.supportAppCodeVersion,
+                    version = result.value.version,
+                    supportAppCodeVersion = result.value.supportAppCodeVersion,
                 )
             )
         }
     }
 
-    override suspend fun getTemplateById(id: String): DbResult<Template?> {
+    override suspend fun getTemplateById(id: String): DbResult<Template?, RepositoryError> {
         val templateDb = when (val templateDb = templatesDbClient.getTemplateById(id)) {
             is DbResult.Failure -> {
                 return DbResult.Failure(templateDb.error.mapRepositoryError())
             }
 
-            is DbResult.Success -> templateDb.data
+            is DbResult.Success -> templateDb.value
         }
         // A missing row yields Success(null), not a failure, and the law links and fields are not
         // queried.
@@ -64,10 +64,10 @@ class TemplatesRepositoryImpl(
 
     override suspend fun getTemplates(
         type: TemplateType, appCodeVersion: Int, isCashed: Boolean
-    ): DbResult<List<Template>> {
-        val result = object : NetworkBoundResource<DbResult<List<Template>>>() {
+    ): DbResult<List<Template>, RepositoryError> {
+        val result = object : NetworkBoundResource<DbResult<List<Template>, RepositoryError>>() {
             override fun isCached(): Boolean = isCashed
-            override suspend fun loadFromDb(): DbResult<List<Template>> {
+            override suspend fun loadFromDb(): DbResult<List<Template>, RepositoryError> {
                 val typeDb = TemplateTypeDb.getTypeByTitle(type.title)
                 // An unknown type title fails here, before any database query.
                 if (typeDb == TemplateTypeDb.INVALID_TYPE) {
@@ -79,7 +79,7 @@ class TemplatesRepositoryImpl(
                     )
 
                     is DbResult.Success -> {
-                        val data = result.data.asTemplatesListTemplateDb()
+                        val data = result.value.asTemplatesListTemplateDb()
                         data.forEach { template ->
                             val fieldsDb = fieldsDbClient.getAllFieldsByTemplateId(templateId = template.id)
                             // Only fields are attached per template in this path.
@@ -90,13 +90,13 @@ class TemplatesRepositoryImpl(
                 }
             }
 
-            override suspend fun loadFromNetwork(): DbResult<List<Template>> {
+            override suspend fun loadFromNetwork(): DbResult<List<Template>, RepositoryError> {
                 val templatesResponse = when (val result = githubClient.getLanmenoTemplates()) {
                     is DbResult.Failure -> {
                         return DbResult.Failure(result.error.mapRepositoryError())
                     }
 
-                    is DbResult.Success -> result.data
+                    is DbResult.Success -> result.value
                 }
                 // Templates that require a newer app version are rejected
                 if (templatesResponse.supportAppCodeVersion > appCodeVersion) {
@@ -114,20 +114,20 @@ class TemplatesRepositoryImpl(
 
             // A failed database read counts as not empty, so only a successful empty list reports
             // an empty cache.
-            override fun isCacheEmpty(resultDb: DbResult<List<Template>>): Boolean =
+            override fun isCacheEmpty(resultDb: DbResult<List<Template>, RepositoryError>): Boolean =
                 when (resultDb) {
                     is DbResult.Failure -> false
-                    is DbResult.Success -> resultDb.data.isEmpty()
+                    is DbResult.Success -> resultDb.value.isEmpty()
                 }
 
-            override suspend fun saveCallResult(result: DbResult<List<Template>>) {
+            override suspend fun saveCallResult(result: DbResult<List<Template>, RepositoryError>) {
                 when (result) {
                     is DbResult.Failure -> return
                     is DbResult.Success -> {
                         // An empty network list returns before saving, because saveTemplates
                         // clears every table first and would leave the cache empty.
-                        if (result.data.isEmpty()) return
-                        saveTemplates(result.data)
+                        if (result.value.isEmpty()) return
+                        saveTemplates(result.value)
                     }
                 }
             }
@@ -137,11 +137,11 @@ class TemplatesRepositoryImpl(
     }
 
     // Replaces all cached templates together with their law links and fields
-    override suspend fun saveTemplates(list: List<Template>): DbResult<Unit> {
+    override suspend fun saveTemplates(list: List<Template>): DbResult<Unit, RepositoryError> {
         // Templates are replaced before law links and fields are cleared, and each clear/insert
         // result is ignored.
         templatesDbClient.clear()
-        templatesDbClient.insertAll(list = list.mapTemplatesDbList())
+        templatesDbClient.insertAll(templates = list.mapTemplatesDbList())
         lawLinkDbClient.clear()
         fieldsDbClient.clear()
         // Child rows get the parent template id assigned here, so each link and field is stored
@@ -158,6 +158,6 @@ class TemplatesRepositoryImpl(
             lawLinkDbClient.insertAll(lawLinks)
             fieldsDbClient.insertAll(fields)
         }
-        return DbResult.Success(data = Unit)
+        return DbResult.Success(Unit)
     }
 }

@@ -1,10 +1,9 @@
 package com.privitro.module_repository.impl.di;
 
-import injection.DaggerFactory;
-import injection.Preconditions;
-import injection.Provider;
-import injection.ProviderUtils;
-import inject.RawProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.core_db.api.data.LawLinkDbClient;
 import com.privitro.core_db.api.di.CoreDbApi;
@@ -13,7 +12,7 @@ import com.privitro.core_db.api.di.CoreDbApi;
  * Supplies LawLinkDbClient from DataModule using the CoreDbApi provider. Nothing is cached, so
  * each get() builds the client through the module again.
  */
-public final class DataModule_ProvideLawLinkDbClientFactory implements DaggerFactory<LawLinkDbClient> {
+public final class DataModule_ProvideLawLinkDbClientFactory implements Factory<LawLinkDbClient> {
   private final DataModule module;
 
   private final Provider<CoreDbApi> dbApiProvider;
@@ -30,12 +29,12 @@ public final class DataModule_ProvideLawLinkDbClientFactory implements DaggerFac
   }
 
   /**
-   * Overload for a RawProvider. It is adapted with ProviderUtils.asProvider so the factory keeps a
+   * Overload for a javax.inject Provider. It is adapted with Providers.asDaggerProvider so the factory keeps a
    * single provider type.
    */
   public static DataModule_ProvideLawLinkDbClientFactory create(DataModule module,
-      RawProvider<CoreDbApi> dbApiProvider) {
-    return new DataModule_ProvideLawLinkDbClientFactory(module, ProviderUtils.asProvider(dbApiProvider));
+      javax.inject.Provider<CoreDbApi> dbApiProvider) {
+    return new DataModule_ProvideLawLinkDbClientFactory(module, Providers.asDaggerProvider(dbApiProvider));
   }
 
   public static DataModule_ProvideLawLinkDbClientFactory create(DataModule module,

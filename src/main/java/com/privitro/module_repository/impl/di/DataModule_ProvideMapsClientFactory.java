@@ -1,10 +1,9 @@
 package com.privitro.module_repository.impl.di;
 
-import injection.DaggerFactory;
-import injection.Preconditions;
-import injection.Provider;
-import injection.ProviderUtils;
-import inject.RawProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -14,7 +13,7 @@ import com.privitro.google_maps_module.api.data.MapsClient;
  * Supplies MapsClient from DataModule and the Android Context. Every get() fetches the Context
  * anew and calls the module again, caching nothing.
  */
-public final class DataModule_ProvideMapsClientFactory implements DaggerFactory<MapsClient> {
+public final class DataModule_ProvideMapsClientFactory implements Factory<MapsClient> {
   private final DataModule module;
 
   private final Provider<Context> contextProvider;
@@ -31,11 +30,11 @@ public final class DataModule_ProvideMapsClientFactory implements DaggerFactory<
   }
 
   /**
-   * RawProvider overload; wraps the argument so both overloads fill the same Provider field.
+   * javax.inject Provider overload; wraps the argument so both overloads fill the same Provider field.
    */
   public static DataModule_ProvideMapsClientFactory create(DataModule module,
-      RawProvider<Context> contextProvider) {
-    return new DataModule_ProvideMapsClientFactory(module, ProviderUtils.asProvider(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    return new DataModule_ProvideMapsClientFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static DataModule_ProvideMapsClientFactory create(DataModule module,

@@ -1,14 +1,14 @@
 package com.privitro.module_repository.impl.di;
 
-import injection.DaggerFactory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.privitro.module_repository.impl.RepositoryCoroutineDispatchers;
 
 /**
  * The only factory here without a dependency provider; it needs just the module instance.
  */
-public final class DataModule_ProvideRepositoryCoroutineDispatchersFactory implements DaggerFactory<RepositoryCoroutineDispatchers> {
+public final class DataModule_ProvideRepositoryCoroutineDispatchersFactory implements Factory<RepositoryCoroutineDispatchers> {
   private final DataModule module;
 
   public DataModule_ProvideRepositoryCoroutineDispatchersFactory(DataModule module) {

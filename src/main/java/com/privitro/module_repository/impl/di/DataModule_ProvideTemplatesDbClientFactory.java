@@ -1,10 +1,9 @@
 package com.privitro.module_repository.impl.di;
 
-import injection.DaggerFactory;
-import injection.Preconditions;
-import injection.Provider;
-import injection.ProviderUtils;
-import inject.RawProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.core_db.api.data.TemplatesDbClient;
 import com.privitro.core_db.api.di.CoreDbApi;
@@ -13,7 +12,7 @@ import com.privitro.core_db.api.di.CoreDbApi;
  * Same shape as the LawLink factory: both clients come from CoreDbApi, and get() rebuilds through
  * the module on every call without caching.
  */
-public final class DataModule_ProvideTemplatesDbClientFactory implements DaggerFactory<TemplatesDbClient> {
+public final class DataModule_ProvideTemplatesDbClientFactory implements Factory<TemplatesDbClient> {
   private final DataModule module;
 
   private final Provider<CoreDbApi> dbApiProvider;
@@ -30,12 +29,12 @@ public final class DataModule_ProvideTemplatesDbClientFactory implements DaggerF
   }
 
   /**
-   * Accepts a RawProvider and adapts it, so callers holding either provider type can create the
+   * Accepts a javax.inject Provider and adapts it, so callers holding either provider type can create the
    * factory.
    */
   public static DataModule_ProvideTemplatesDbClientFactory create(DataModule module,
-      RawProvider<CoreDbApi> dbApiProvider) {
-    return new DataModule_ProvideTemplatesDbClientFactory(module, ProviderUtils.asProvider(dbApiProvider));
+      javax.inject.Provider<CoreDbApi> dbApiProvider) {
+    return new DataModule_ProvideTemplatesDbClientFactory(module, Providers.asDaggerProvider(dbApiProvider));
   }
 
   public static DataModule_ProvideTemplatesDbClientFactory create(DataModule module,

@@ -1,10 +1,9 @@
 package com.privitro.module_repository.impl.di;
 
-import injection.DaggerFactory;
-import injection.Preconditions;
-import injection.Provider;
-import injection.ProviderUtils;
-import inject.RawProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.core_network.api.data.WeltetecClient;
 import com.privitro.core_network.api.di.CoreNetworkApi;
@@ -13,7 +12,7 @@ import com.privitro.core_network.api.di.CoreNetworkApi;
  * Supplies WeltetecClient from CoreNetworkApi, while the LawLink and Templates clients come from
  * CoreDbApi. Nothing is cached: each get() calls the module method once more.
  */
-public final class DataModule_ProvideWeltetecClientFactory implements DaggerFactory<WeltetecClient> {
+public final class DataModule_ProvideWeltetecClientFactory implements Factory<WeltetecClient> {
   private final DataModule module;
 
   private final Provider<CoreNetworkApi> networkApiProvider;
@@ -30,11 +29,11 @@ public final class DataModule_ProvideWeltetecClientFactory implements DaggerFact
   }
 
   /**
-   * RawProvider overload, adapted via ProviderUtils.asProvider.
+   * javax.inject Provider overload, adapted via Providers.asDaggerProvider.
    */
   public static DataModule_ProvideWeltetecClientFactory create(DataModule module,
-      RawProvider<CoreNetworkApi> networkApiProvider) {
-    return new DataModule_ProvideWeltetecClientFactory(module, ProviderUtils.asProvider(networkApiProvider));
+      javax.inject.Provider<CoreNetworkApi> networkApiProvider) {
+    return new DataModule_ProvideWeltetecClientFactory(module, Providers.asDaggerProvider(networkApiProvider));
   }
 
   public static DataModule_ProvideWeltetecClientFactory create(DataModule module,

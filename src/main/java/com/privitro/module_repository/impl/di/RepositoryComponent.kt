@@ -11,7 +11,7 @@ import javax.inject.Singleton
     ],
     modules = [
         DataModule::class,
-        BindModule::class
+        RepositoryModule::class
     ]
 )
 abstract class RepositoryComponent : RepositoryApi {

@@ -1,20 +1,17 @@
-package com.privitro.module_repository.impl.operation_system;
+package com.privitro.module_repository.impl.operation_system
 
-import coroutines.Continuation;
-
-import java.io.File;
+import java.io.File
 
 /**
- * Each lookup takes a uri and delivers its result through the Continuation, which is why the
- * return type is Object.
+ * Each lookup takes a uri; every member suspends.
  */
-public interface FileSystem {
+interface FileSystem {
 
-  Object getFile(String uri, Continuation<? super File> continuation);
+    suspend fun getFile(uri: String): File
 
-  Object getFileName(String uri, Continuation<? super String> continuation);
+    suspend fun getFileName(uri: String): String
 
-  Object getMimeType(String uri, Continuation<? super String> continuation);
+    suspend fun getMimeType(uri: String): String
 
-  Object getFileSize(String uri, Continuation<? super Long> continuation);
+    suspend fun getFileSize(uri: String): Long
 }

@@ -7,6 +7,7 @@ import androidx.room.PrimaryKey
 import com.privitro.module_repository.api.data.constants.LanmenoAppealMarker
 import com.privitro.module_repository.api.data.constants.LanmenoAppealSendingStatus
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Room entity that is also passed between components as a Parcelable, so any new field needs both
@@ -136,15 +137,15 @@ data class LanmenoAppeal(
         override fun createFromParcel(parcel: Parcel): LanmenoAppeal = LanmenoAppeal(
             parcel.readInt(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else LanmenoRegion.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else LanmenoSubdivision.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<LanmenoRegion>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<LanmenoSubdivision>().createFromParcel(parcel),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else LanmenoRegion.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<LanmenoRegion>().createFromParcel(parcel),
             parcel.readSerializable() as Date?,
             (if (parcel.readInt() !=0) Template.CREATOR.createFromParcel(parcel) else null),
             parcel.readString()!!,

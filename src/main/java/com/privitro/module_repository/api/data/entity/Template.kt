@@ -3,6 +3,7 @@ package com.privitro.module_repository.api.data.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.privitro.module_repository.api.data.constants.TemplateType
+import kotlinx.parcelize.parcelableCreator
 
 data class Template(
     var id: String = "",
@@ -29,10 +30,10 @@ data class Template(
                 val description = parcel.readString()
 
                 val lawLinksSize = parcel.readInt()
-                val lawLinks = MutableList(lawLinksSize) { LawLink.CREATOR.createFromParcel(parcel) }
+                val lawLinks = MutableList(lawLinksSize) { parcelableCreator<LawLink>().createFromParcel(parcel) }
 
                 val fieldsSize = parcel.readInt()
-                val fields = MutableList(fieldsSize) { Field.CREATOR.createFromParcel(parcel) }
+                val fields = MutableList(fieldsSize) { parcelableCreator<Field>().createFromParcel(parcel) }
                 val text = parcel.readString()
 
                 return Template(id, name, type, group, description, lawLinks, fields, text)

@@ -8,6 +8,6 @@ import com.privitro.module_repository.api.data.entity.LanmenoStatusAppeal
  */
 internal fun LanmenoStatusAppealRemote.mapLanmenoStatusAppeal(): LanmenoStatusAppeal {
     return LanmenoStatusAppeal(
-        status = message ?: "Empty status"
+        message = message ?: "Empty status"
     )
 }
