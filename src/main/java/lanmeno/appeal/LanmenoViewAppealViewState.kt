@@ -3,6 +3,7 @@ package lanmeno.appeal
 import android.net.Uri
 import com.privitro.module_repository.api.data.constants.LanmenoAppealMarker
 import com.privitro.module_repository.api.data.constants.LanmenoAppealSendingStatus
+import com.privitro.module_repository.api.data.entity.AppFile
 
 /**
  * An empty state defaults to isOverdue and isShowPreviewMap true, sendingStatus SENT and action
@@ -17,6 +18,7 @@ data class LanmenoViewAppealViewState(
     val weltetecAppealDateSent: String = "",
     val weltetecAppealDateSentPostDays: Long = 0,
     val webLinkUri: Uri = Uri.EMPTY,
+    val webLinkText: String = "",
     val statusText: String = "",
     val eventLocation: String = "",
     val eventLocationCoordinates: String = "",
@@ -30,7 +32,7 @@ data class LanmenoViewAppealViewState(
     val isLoadingAppealStatus: Boolean = false,
     val snackBar: String? = null,
     val lanmenoViewAppealAction: AppealAction = AppealAction.Confirm,
-    val files: MutableList<Any> = mutableListOf(),
+    val files: MutableList<AppFile> = mutableListOf(),
     val marker: LanmenoAppealMarker = LanmenoAppealMarker.NO_MARKER,
     val commentaryText: String = "",
     val isEditCommentary: Boolean = false,

@@ -1,16 +1,18 @@
 package app.di.appeals;
 
-import R6.c_2;
-import R6.g_2;
-import R6.h_2;
-import R6.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-import lanmeno.appeal.LanmenoAppealViewModel;
-import appeal.GibddAppealViewModel_Factory;
+import presentation.GibddViewAppealViewModel;
+import presentation.GibddViewAppealViewModel_Factory;
 
-import appealsapi.AppealsEntryPoint;
+import view_appeal_api.AppealsEntryPoint;
+import view_appeal_impl.AppealsEntryPointImpl_Factory;
+import viewmodel.BaseViewModelFactory_Factory;
 
 import com.privitro.module_repository.api.data.AppFilesRepository;
 import com.privitro.module_repository.api.data.LanmenoAppealRegionsRepository;
@@ -18,9 +20,6 @@ import com.privitro.module_repository.api.data.LanmenoAppealSubdivisionsReposito
 import com.privitro.module_repository.api.data.LanmenoAppealsRepository;
 import com.privitro.module_repository.api.data.TemplatesRepository;
 import com.privitro.module_user_settings.api.data.GeneralSettings;
-
-import modules.ApiServiceModule;
-import modules.OkHttpClientModule;
 
 /**
  * Build this component through newBuilder, since the Builder constructor is private.
@@ -43,7 +42,7 @@ public abstract class DaggerAppealsComponent {
          * value stored there.
          */
         public AppealsComponent build() {
-            h_2.a(dependencies, AppealsDependencies.class);
+            Preconditions.checkBuilderRequirement(dependencies, AppealsDependencies.class);
             return new AppealsComponentImpl(dependencies);
         }
 
@@ -51,7 +50,7 @@ public abstract class DaggerAppealsComponent {
          * Returns this so calls can be chained. Calling it again replaces the earlier value.
          */
         public Builder dependencies(AppealsDependencies dependencies) {
-            this.dependencies = h_2.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
     }
@@ -64,31 +63,31 @@ public abstract class DaggerAppealsComponent {
 
         private final AppealsComponentImpl componentImpl = this;
 
-        private i_2<LanmenoAppealsRepository> lanmenoAppealsRepositoryProvider;
+        private Provider<LanmenoAppealsRepository> lanmenoAppealsRepositoryProvider;
 
-        private i_2<LanmenoAppealRegionsRepository> lanmenoRegionsRepositoryProvider;
+        private Provider<LanmenoAppealRegionsRepository> lanmenoRegionsRepositoryProvider;
 
-        private i_2<LanmenoAppealSubdivisionsRepository> lanmenoAppealSubdivisionsRepositoryProvider;
+        private Provider<LanmenoAppealSubdivisionsRepository> lanmenoAppealSubdivisionsRepositoryProvider;
 
-        private i_2<TemplatesRepository> templatesRepositoryProvider;
+        private Provider<TemplatesRepository> templatesRepositoryProvider;
 
-        private i_2<AppFilesRepository> appFilesRepositoryProvider;
+        private Provider<AppFilesRepository> appFilesRepositoryProvider;
 
-        private i_2<GeneralSettings> generalSettingsProvider;
+        private Provider<GeneralSettings> generalSettingsProvider;
 
-        private i_2<Context> contextProvider;
+        private Provider<Context> contextProvider;
 
-        private i_2 lanmenoAppealViewModelProvider;
+        private Provider lanmenoAppealViewModelProvider;
 
-        private i_2<AppealsEntryPoint> appealsEntryPointProvider;
+        private Provider<AppealsEntryPoint> appealsEntryPointProvider;
 
-        private i_2 mapProviderFactoryBuilderProvider;
+        private Provider mapProviderFactoryBuilderProvider;
 
-        private i_2 okHttpClientProvider;
+        private Provider vmFactoryProvider;
 
-        private i_2 retrofitProvider;
+        private Provider viewModelFactoryProvider;
 
-        private i_2 apiServiceProvider;
+        private Provider appealsEntryPointImplProvider;
 
         private AppealsComponentImpl(AppealsDependencies dependencies) {
             initialize(dependencies);
@@ -109,8 +108,8 @@ public abstract class DaggerAppealsComponent {
             this.generalSettingsProvider = new GeneralSettingsProvider(dependencies);
             this.contextProvider = new ContextProvider(dependencies);
             // Argument order must follow the parameter order of
-            // GibddAppealViewModel_Factory.create.
-            this.lanmenoAppealViewModelProvider = GibddAppealViewModel_Factory.create(
+            // GibddViewAppealViewModel_Factory.create.
+            this.lanmenoAppealViewModelProvider = GibddViewAppealViewModel_Factory.create(
                     lanmenoAppealsRepositoryProvider,
                     lanmenoRegionsRepositoryProvider,
                     lanmenoAppealSubdivisionsRepositoryProvider,
@@ -119,18 +118,18 @@ public abstract class DaggerAppealsComponent {
                     generalSettingsProvider,
                     contextProvider);
             // Map of view model class to its provider
-            this.mapProviderFactoryBuilderProvider = g_2
-                    .b(1)
-                    .c(LanmenoAppealViewModel.class, lanmenoAppealViewModelProvider)
-                    .b();
+            this.mapProviderFactoryBuilderProvider = MapProviderFactory
+                    .builder(1)
+                    .put(GibddViewAppealViewModel.class, lanmenoAppealViewModelProvider)
+                    .build();
             // Each of these steps takes the provider built just before it, so these lines must
             // stay in this order.
-            this.okHttpClientProvider = OkHttpClientModule.create(
+            this.vmFactoryProvider = BaseViewModelFactory_Factory.create(
                     mapProviderFactoryBuilderProvider
             );
-            this.retrofitProvider = c_2.b(okHttpClientProvider);
-            this.apiServiceProvider = ApiServiceModule.create(retrofitProvider);
-            this.appealsEntryPointProvider = c_2.b(apiServiceProvider);
+            this.viewModelFactoryProvider = DoubleCheck.provider(vmFactoryProvider);
+            this.appealsEntryPointImplProvider = AppealsEntryPointImpl_Factory.create(viewModelFactoryProvider);
+            this.appealsEntryPointProvider = DoubleCheck.provider(appealsEntryPointImplProvider);
         }
 
         /**
@@ -147,7 +146,7 @@ public abstract class DaggerAppealsComponent {
          * matching method on every get(). Adding a binding means adding a provider like these and
          * a method in AppealsDependencies.
          */
-        private static final class LanmenoAppealsRepositoryProvider implements i_2<LanmenoAppealsRepository> {
+        private static final class LanmenoAppealsRepositoryProvider implements Provider<LanmenoAppealsRepository> {
             private final AppealsDependencies dependencies;
 
             LanmenoAppealsRepositoryProvider(AppealsDependencies dependencies) {
@@ -156,11 +155,11 @@ public abstract class DaggerAppealsComponent {
 
             @Override
             public LanmenoAppealsRepository get() {
-                return h_2.e(dependencies.lanmenoAppealsRepository());
+                return Preconditions.checkNotNullFromComponent(dependencies.lanmenoAppealsRepository());
             }
         }
 
-        private static final class LanmenoRegionsRepositoryProvider implements i_2<LanmenoAppealRegionsRepository> {
+        private static final class LanmenoRegionsRepositoryProvider implements Provider<LanmenoAppealRegionsRepository> {
             private final AppealsDependencies dependencies;
 
             LanmenoRegionsRepositoryProvider(AppealsDependencies dependencies) {
@@ -169,11 +168,11 @@ public abstract class DaggerAppealsComponent {
 
             @Override
             public LanmenoAppealRegionsRepository get() {
-                return h_2.e(dependencies.lanmenoRegionsRepository());
+                return Preconditions.checkNotNullFromComponent(dependencies.lanmenoRegionsRepository());
             }
         }
 
-        private static final class LanmenoSubdivisionsRepositoryProvider implements i_2<LanmenoAppealSubdivisionsRepository> {
+        private static final class LanmenoSubdivisionsRepositoryProvider implements Provider<LanmenoAppealSubdivisionsRepository> {
             private final AppealsDependencies dependencies;
 
             LanmenoSubdivisionsRepositoryProvider(AppealsDependencies dependencies) {
@@ -182,11 +181,11 @@ public abstract class DaggerAppealsComponent {
 
             @Override
             public LanmenoAppealSubdivisionsRepository get() {
-                return h_2.e(dependencies.lanmenoAppealSubdivisionsRepository());
+                return Preconditions.checkNotNullFromComponent(dependencies.lanmenoAppealSubdivisionsRepository());
             }
         }
 
-        private static final class TemplatesRepositoryProvider implements i_2<TemplatesRepository> {
+        private static final class TemplatesRepositoryProvider implements Provider<TemplatesRepository> {
             private final AppealsDependencies dependencies;
 
             TemplatesRepositoryProvider(AppealsDependencies dependencies) {
@@ -195,11 +194,11 @@ public abstract class DaggerAppealsComponent {
 
             @Override
             public TemplatesRepository get() {
-                return h_2.e(dependencies.templatesRepository());
+                return Preconditions.checkNotNullFromComponent(dependencies.templatesRepository());
             }
         }
 
-        private static final class AppFilesRepositoryProvider implements i_2<AppFilesRepository> {
+        private static final class AppFilesRepositoryProvider implements Provider<AppFilesRepository> {
             private final AppealsDependencies dependencies;
 
             AppFilesRepositoryProvider(AppealsDependencies dependencies) {
@@ -208,11 +207,11 @@ public abstract class DaggerAppealsComponent {
 
             @Override
             public AppFilesRepository get() {
-                return h_2.e(dependencies.appFilesRepository());
+                return Preconditions.checkNotNullFromComponent(dependencies.appFilesRepository());
             }
         }
 
-        private static final class GeneralSettingsProvider implements i_2<GeneralSettings> {
+        private static final class GeneralSettingsProvider implements Provider<GeneralSettings> {
             private final AppealsDependencies dependencies;
 
             GeneralSettingsProvider(AppealsDependencies dependencies) {
@@ -221,11 +220,11 @@ public abstract class DaggerAppealsComponent {
 
             @Override
             public GeneralSettings get() {
-                return h_2.e(dependencies.generalSettings());
+                return Preconditions.checkNotNullFromComponent(dependencies.generalSettings());
             }
         }
 
-        private static final class ContextProvider implements i_2<Context> {
+        private static final class ContextProvider implements Provider<Context> {
             private final AppealsDependencies dependencies;
 
             ContextProvider(AppealsDependencies dependencies) {
@@ -234,7 +233,7 @@ public abstract class DaggerAppealsComponent {
 
             @Override
             public Context get() {
-                return h_2.e(dependencies.context());
+                return Preconditions.checkNotNullFromComponent(dependencies.context());
             }
         }
     }

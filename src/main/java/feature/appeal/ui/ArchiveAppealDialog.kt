@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import com.privitro.feature_lanmeno_view_appeal_impl.R
+import com.privitro.gibddhelper.R
 import lanmeno.appeal.AppealAction
 import lanmeno.appeal.LanmenoViewAppealViewState
 import ui.components.ConfirmationDialog

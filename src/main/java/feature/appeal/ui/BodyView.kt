@@ -27,10 +27,10 @@ import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
 import lanmeno.appeal.LanmenoViewAppealViewState
-import resources.R
+import com.privitro.gibddhelper.R
 import app.theme.LanmenoTheme
 import logging.Logger2
-import uikit.SectionSpacer
+import ui.components.VerticalSpacer as SectionSpacer
 
 /**
  * Draws the read-only body of an appeal from viewState and forwards every user action through the
@@ -63,14 +63,14 @@ fun BodyView(
         horizontalAlignment = Alignment.Start
     ) {
 
-        LanmenoAppealMarkerSection(
+        MarkersItemView(
             viewState.marker,
             onAddMarkerAction
         )
 
         SectionSpacer()
 
-        commentaryItemView(
+        CommentaryItemView(
             viewState.commentaryText,
             viewState.isEditCommentary,
             onCommentaryAction,
@@ -82,7 +82,7 @@ fun BodyView(
 
         Text(
             text = stringResource(R.string.lanmeno_view_appeal_date_sent_title),
-            style = LanmenoTheme.typography.header
+            style = LanmenoTheme.typography.headerText
         )
 
         // The date block is only clickable while the appeal is overdue
@@ -96,8 +96,8 @@ fun BodyView(
                 // colour.
                 Text(
                     text = viewState.appealDateSent,
-                    color = if (viewState.isOverdue) LanmenoTheme.colors.error else LanmenoTheme.colors.textPrimary,
-                    style = LanmenoTheme.typography.body
+                    color = if (viewState.isOverdue) LanmenoTheme.colors.colorError else LanmenoTheme.colors.textColorPrimary,
+                    style = LanmenoTheme.typography.normalText
                 )
                 // The resource string is used as a format pattern with postDays as its only
                 // argument. The number of placeholders in the resource must match.
@@ -107,8 +107,8 @@ fun BodyView(
                         viewState.postDays
                     ),
                     modifier = Modifier.padding(start = 8.dp),
-                    color = if (viewState.isOverdue) LanmenoTheme.colors.error else LanmenoTheme.colors.textPrimary,
-                    style = LanmenoTheme.typography.body
+                    color = if (viewState.isOverdue) LanmenoTheme.colors.colorError else LanmenoTheme.colors.textColorPrimary,
+                    style = LanmenoTheme.typography.normalText
                 )
             }
             // The overdue caption sits inside the clickable column, so tapping it also triggers
@@ -116,8 +116,8 @@ fun BodyView(
             if (viewState.isOverdue) {
                 Text(
                     text = stringResource(R.string.lanmeno_view_appeal_overdue),
-                    color = LanmenoTheme.colors.error,
-                    style = LanmenoTheme.typography.caption
+                    color = LanmenoTheme.colors.colorError,
+                    style = LanmenoTheme.typography.normalTextSecondary
                 )
             }
         }
@@ -129,12 +129,12 @@ fun BodyView(
         if (viewState.weltetecAppealDateSent.isNotEmpty()) {
             Text(
                 text = stringResource(R.string.lanmeno_view_appeal_weltetec_date_sent_title),
-                style = LanmenoTheme.typography.header
+                style = LanmenoTheme.typography.headerText
             )
             Row {
                 Text(
                     text = viewState.weltetecAppealDateSent,
-                    style = LanmenoTheme.typography.body
+                    style = LanmenoTheme.typography.normalText
                 )
                 Text(
                     text = String.format(
@@ -142,7 +142,7 @@ fun BodyView(
                         viewState.weltetecAppealDateSentPostDays
                     ),
                     modifier = Modifier.padding(start = 8.dp),
-                    style = LanmenoTheme.typography.body
+                    style = LanmenoTheme.typography.normalText
                 )
             }
             SectionSpacer()
@@ -150,7 +150,7 @@ fun BodyView(
 
         Text(
             text = stringResource(R.string.lanmeno_view_appeal_link_title),
-            style = LanmenoTheme.typography.header
+            style = LanmenoTheme.typography.headerText
         )
         Text(
             text = viewState.webLinkText,
@@ -168,14 +168,14 @@ fun BodyView(
                         Logger2.error(e)
                     }
                 },
-            style = LanmenoTheme.typography.link
+            style = LanmenoTheme.typography.weblink
         )
 
         SectionSpacer()
 
         Text(
             text = stringResource(R.string.lanmeno_view_appeal_status_title),
-            style = LanmenoTheme.typography.header
+            style = LanmenoTheme.typography.headerText
         )
         // The whole block is the tap target, including the progress indicator shown while
         // isLoading is true.
@@ -196,11 +196,11 @@ fun BodyView(
             } else {
                 Text(
                     text = viewState.statusText,
-                    style = LanmenoTheme.typography.subtitle
+                    style = LanmenoTheme.typography.headerText
                 )
                 Text(
                     text = stringResource(R.string.lanmeno_view_appeal_update_status),
-                    style = LanmenoTheme.typography.caption
+                    style = LanmenoTheme.typography.normalTextSecondary
                 )
             }
         }
@@ -209,11 +209,11 @@ fun BodyView(
 
         Text(
             text = stringResource(R.string.lanmeno_view_appeal_event_location_title),
-            style = LanmenoTheme.typography.header
+            style = LanmenoTheme.typography.headerText
         )
         Text(
             text = viewState.eventLocation,
-            style = LanmenoTheme.typography.body
+            style = LanmenoTheme.typography.normalText
         )
         // The map needs both the flag and non-empty coordinates. With either one missing, only the
         // location text is shown.
@@ -224,19 +224,19 @@ fun BodyView(
 
         Text(
             text = stringResource(R.string.lanmeno_view_appeal_template_title),
-            style = LanmenoTheme.typography.header
+            style = LanmenoTheme.typography.headerText
         )
         Text(
             text = viewState.appealTemplateName,
             modifier = Modifier.semantics { applyTitleTag() },
-            style = LanmenoTheme.typography.body
+            style = LanmenoTheme.typography.normalText
         )
 
         SectionSpacer()
 
         Text(
             text = stringResource(R.string.lanmeno_view_appeal_text_title),
-            style = LanmenoTheme.typography.header
+            style = LanmenoTheme.typography.headerText
         )
         // Tapping the text or the caption under it both trigger onExpandAction. The full-text tag
         // is set on this container, not on the text.
@@ -249,11 +249,11 @@ fun BodyView(
             Text(
                 text = viewState.appealText,
                 modifier = Modifier.semantics { applyAppealTextTag() },
-                style = LanmenoTheme.typography.body
+                style = LanmenoTheme.typography.normalText
             )
             Text(
                 text = stringResource(R.string.lanmeno_view_appeal_show_full_text),
-                style = LanmenoTheme.typography.caption
+                style = LanmenoTheme.typography.normalTextSecondary
             )
         }
 
@@ -261,33 +261,33 @@ fun BodyView(
 
         Text(
             text = stringResource(R.string.lanmeno_view_appeal_where_title),
-            style = LanmenoTheme.typography.header
+            style = LanmenoTheme.typography.headerText
         )
         Text(
             text = viewState.whereAppeal,
-            style = LanmenoTheme.typography.body
+            style = LanmenoTheme.typography.normalText
         )
 
         SectionSpacer()
 
         Text(
             text = stringResource(R.string.lanmeno_view_appeal_applicant_title),
-            style = LanmenoTheme.typography.header
+            style = LanmenoTheme.typography.headerText
         )
         Text(
             text = viewState.applicant,
-            style = LanmenoTheme.typography.body
+            style = LanmenoTheme.typography.normalText
         )
 
         SectionSpacer()
 
         Text(
             text = stringResource(R.string.lanmeno_view_appeal_applicant_email_title),
-            style = LanmenoTheme.typography.header
+            style = LanmenoTheme.typography.headerText
         )
         Text(
             text = viewState.applicantEmail,
-            style = LanmenoTheme.typography.body
+            style = LanmenoTheme.typography.normalText
         )
 
         SectionSpacer()

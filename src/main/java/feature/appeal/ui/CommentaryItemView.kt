@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.theme.LanmenoTheme
-import feature.appeal.R
+import com.privitro.gibddhelper.R
 import ui.components.GhTextButton
 import ui.components.GhTextFieldMultiline
 
@@ -39,7 +39,7 @@ fun CommentaryItemView(
     ) {
         Text(
             text = stringResource(id = R.string.lanmeno_view_appeals_commentary_appeal_author_title),
-            style = typography.title,
+            style = typography.headerText,
         )
 
         // The full-width box is the tap target for onCommentaryClick in both modes.
@@ -70,7 +70,7 @@ fun CommentaryItemView(
                             onValueChange = onCommentaryChange,
                             modifier = Modifier
                                 .testTag("lanmeno_view_appeal_text_field_commentary"),
-                            placeholder = stringResource(id = R.string.lanmeno_view_appeals_appeal_text_field_author_hint)
+                            label = stringResource(id = R.string.lanmeno_view_appeals_appeal_text_field_author_hint)
                         )
 
                         GhTextButton(
@@ -94,7 +94,7 @@ fun CommentaryItemView(
                         } else {
                             commentaryText
                         },
-                        style = typography.body,
+                        style = typography.normalText,
                         modifier = Modifier.weight(1f)
                     )
 

@@ -22,10 +22,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.image.getFileSize
 import app.theme.LanmenoTheme
-import com.privitro.feature_lanmeno_view_appeal_impl.R
+import com.privitro.gibddhelper.R
 import com.privitro.module_repository.api.data.entity.AppFile
 import kotlinx.collections.immutable.PersistentList
-import ui.components.AsyncImage
+import coil.compose.AsyncImage
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -61,7 +61,7 @@ fun ImagePagerView(
 
                 // Falls back to the resized copy when the original file has no readable size
                 val uri =
-                    if (getFileSize(file.uri, context) > 0L)
+                    if (file.uri.getFileSize(context) > 0L)
                         file.uri
                     else
                         file.uriResize
@@ -75,8 +75,8 @@ fun ImagePagerView(
                         .fillMaxSize()
                         .clickable { onClickItem(uri) },
                     contentScale = contentScale,
-                    placeholder = painterResource(LanmenoTheme.icons.placeholder),
-                    error = painterResource(LanmenoTheme.icons.placeholder),
+                    placeholder = painterResource(LanmenoTheme.icons.picturePlaceholder),
+                    error = painterResource(LanmenoTheme.icons.picturePlaceholder),
                     onLoading = {
                         contentScale = ContentScale.Fit
                     },
@@ -92,8 +92,8 @@ fun ImagePagerView(
             // Drawn over the pager at the bottom. It reads currentPage from the pager state, so it
             // follows swipes.
             PagerIndicatorView(
-                pageCount = files.size,
-                currentPage = state.currentPage,
+                count = files.size,
+                selectedIndex = state.currentPage,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(bottom = 4.dp),

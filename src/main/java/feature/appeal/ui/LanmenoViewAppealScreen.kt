@@ -24,14 +24,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.privitro.module_repository.api.data.constants.LanmenoAppealMarker
 import com.privitro.module_repository.api.data.constants.LanmenoAppealSendingStatus
-import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import presentation.GibddViewAppealAction
 import presentation.GibddViewAppealEvent
 import presentation.GibddViewAppealViewModel
+import lanmeno.appeal.AppealAction
 import lanmeno.appeal.LanmenoViewAppealViewState
-import resources.Fetcher
+import com.privitro.gibddhelper.R.string as Fetcher
 import app.theme.LanmenoTheme
 
 @Composable
@@ -59,7 +59,7 @@ fun LanmenoViewAppealScreen(
         LanmenoViewAppealViewToolbar(
             Modifier.fillMaxSize().padding(paddingValues),
             stringResource(Fetcher.screenTitle),
-            LanmenoTheme.colors.titleColor,
+            LanmenoTheme.icons.arrowBack,
             scrollState,
             viewState.files.isEmpty().takeIf { it },
             onPressBack,
@@ -83,7 +83,7 @@ fun LanmenoViewAppealScreen(
     // dialog state resets.
     PickMarkerDialog(viewState, { marker -> dispatchMarkerAndInvoke(viewModel, dismissDialog, marker) }, dismissDialog)
     // The entered text is sent before the viewer's action is cleared.
-    showMediaFileViewer(viewState) { text -> dispatchTextAction(viewModel, dismissDialog, text) }
+    ShowMediaFileViewer(viewState) { text -> dispatchTextAction(viewModel, dismissDialog, text) }
 
     // The constant key runs the load once when the screen enters composition, not on every
     // recomposition.
@@ -93,12 +93,12 @@ fun LanmenoViewAppealScreen(
     // after navigating so a later identical action counts as a new value and fires again.
     LaunchedEffect(key1 = viewState.lanmenoViewAppealAction) {
         when (val action = viewState.lanmenoViewAppealAction) {
-            is GibddViewAppealAction.ShowAppealText -> {
+            is AppealAction.ShowMessage -> {
                 onClickShowAppealText(action.text)
                 viewModel.handleEvent(GibddViewAppealEvent.ClearAction)
             }
-            is GibddViewAppealAction.HideDialog -> dismissDialog()
-            is GibddViewAppealAction.Finish, is GibddViewAppealAction.NavigateBack -> onPressBack()
+            is AppealAction.Cancel -> dismissDialog()
+            is AppealAction.Back -> onPressBack()
             else -> Unit
         }
     }
@@ -186,10 +186,10 @@ private fun AppealButtonsSection(viewState: LanmenoViewAppealViewState, viewMode
 
 @Composable
 private fun AppealAttachmentsSection(viewState: LanmenoViewAppealViewState, viewModel: GibddViewAppealViewModel) {
-    // The files are turned into an immutable list for the file list composable on each
+    // The files are turned into a persistent list for the file list composable on each
     // recomposition.
-    LanmenoViewAppealFiles(
-        viewState.files.toImmutableList(),
+    ImagePagerView(
+        viewState.files.toPersistentList(),
         { uri -> dispatchUriSelected(viewModel, uri) },
     )
 }
@@ -210,11 +210,11 @@ private fun dispatchRefresh(vm: GibddViewAppealViewModel) { vm.handleEvent(Gibdd
 
 @Composable
 private fun AppealToolbarSection(viewState: LanmenoViewAppealViewState, viewModel: GibddViewAppealViewModel, onClickSendToWeltetec: (Int) -> Unit, appealId: Int) {
-    // The callbacks are positional, so their order must match LanmenoViewAppealContent's parameter
+    // The callbacks are positional, so their order must match BodyView's parameter
     // order.
-    LanmenoViewAppealContent(
+    BodyView(
         viewState,
-        viewState.isEditMode,
+        viewState.isLoadingAppealStatus,
         { dispatchShare(viewModel) },
         { invokeIndexCallback(onClickSendToWeltetec, appealId) },
         { dispatchCopy(viewModel) },

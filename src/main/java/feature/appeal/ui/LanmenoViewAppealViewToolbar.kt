@@ -32,10 +32,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.constraintlayout.compose.MotionLayout
 import androidx.constraintlayout.compose.MotionScene
-import resources.R
-import theme.AppTheme
+import app.theme.LanmenoTheme
+import com.privitro.gibddhelper.R
 
 /*
 Toolbar module for LANMENOView AppealView
@@ -51,7 +52,7 @@ private val collapsedHeight: Dp = 56.dp
 fun LanmenoViewAppealViewToolbar(
     modifier:        Modifier = Modifier,
     title:           String = "",
-    navigationIcon:  @DrawableRes Int? = null,
+    @DrawableRes navigationIcon: Int? = null,
     scrollState:     ScrollState = rememberScrollState(),
     expanded:        Boolean? = null,
     onBackClick:     () -> Unit = {},
@@ -70,7 +71,7 @@ fun LanmenoViewAppealViewToolbar(
     val freeSpace       = containerHeight - collapsedPx
 
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .onGloballyPositioned { containerHeight = it.size.height }
     ) {
@@ -127,11 +128,12 @@ fun LanmenoViewAppealViewToolbar(
 /**
  * Animates a toolbar from expanded to collapsed.
  */
+@OptIn(ExperimentalMotionApi::class)
 @Composable
 private fun CollapsedToolbar(
     title:          String,
     scrollOffset:   Int,
-    navigationIcon: @DrawableRes Int? = null,
+    @DrawableRes navigationIcon: Int? = null,
     expanded:       Boolean? = null,
     onBackClick:    () -> Unit = {},
     actions:        @Composable () -> Unit = {},
@@ -164,7 +166,7 @@ private fun CollapsedToolbar(
                 .fillMaxWidth()
                 .height(expandedHeight)
                 .alpha(1 - progress)
-                .background(AppTheme.colors.toolbarBackground)
+                .background(LanmenoTheme.colors.colorPrimary)
                 .layoutId("toolbar")
         ) {
         }
@@ -188,7 +190,7 @@ private fun CollapsedToolbar(
                 .layoutId("toolbar_title"),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = AppTheme.typography.toolbarTitle)
+            style = LanmenoTheme.typography.toolbar)
 
         Row(
             modifier = Modifier
@@ -200,6 +202,7 @@ private fun CollapsedToolbar(
 
 }
 
+@OptIn(ExperimentalMotionApi::class)
 @Composable
 private fun CollapseToolbarMotionScene(): MotionScene {
     // 'start' puts the title beside the back button in a 56-high bar. 'end' puts it 24 above the

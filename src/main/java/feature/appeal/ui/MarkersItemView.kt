@@ -21,9 +21,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.LanmenoTheme
 import com.privitro.module_repository.api.data.constants.LanmenoAppealMarker
-import lanmeno.appeal.LanmenoAppealMarkerIcon
-import lanmeno.appeal.LanmenoAppealMarkerText
-import com.privitro.feature_lanmeno_view_appeal_impl.R
+import feature.appeal.marker.markerColor
+import feature.appeal.marker.markerName
+import com.privitro.gibddhelper.R
 import ui.components.HorizontalSpacer
 
 @Composable
@@ -32,14 +32,14 @@ fun MarkersItemView(
     onClickAddMarker: () -> Unit
 ) {
 
-    // Needed because getString and LanmenoAppealMarkerText are called outside a composable string
+    // Needed because getString and markerName are called outside a composable string
     // lookup.
     val context = LocalContext.current
 
     Column {
         Text(
             text = stringResource(R.string.markers_title),
-            style = LanmenoTheme.typography.title,
+            style = LanmenoTheme.typography.headerText,
         )
 
         // The whole row is one click target, used both to add a marker and to change an existing
@@ -61,7 +61,7 @@ fun MarkersItemView(
                         .fillMaxHeight()
                         .width(8.dp)
                         .background(
-                            LanmenoAppealMarkerIcon(
+                            markerColor(
                                 marker = marker,
                             )
                         )
@@ -70,14 +70,14 @@ fun MarkersItemView(
             }
 
             // NO_MARKER has its own string. Every other marker gets its text from
-            // LanmenoAppealMarkerText.
+            // markerName.
             val text = when (marker) {
                 LanmenoAppealMarker.NO_MARKER -> {
                     context.getString(R.string.markers_no_marker)
                 }
 
                 else -> {
-                    LanmenoAppealMarkerText(
+                    markerName(
                         marker = marker,
                         context = context,
                     )
@@ -88,7 +88,7 @@ fun MarkersItemView(
             Text(
                 text = text,
                 modifier = Modifier.weight(1f),
-                style = LanmenoTheme.typography.body
+                style = LanmenoTheme.typography.normalText
             )
 
             // The icon shows what a click will do: add when no marker is set, edit otherwise.

@@ -7,10 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -19,8 +15,6 @@ import app.theme.LanmenoTheme
 
 @Composable
 fun PagerIndicatorView(count: Int = 0, selectedIndex: Int = 0, modifier: Modifier = Modifier) {
-    var isSelected by remember { mutableStateOf(false) }
-
     Row(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically
@@ -28,7 +22,7 @@ fun PagerIndicatorView(count: Int = 0, selectedIndex: Int = 0, modifier: Modifie
         // Nothing is drawn when count is zero or negative. When selectedIndex falls outside 0
         // until count, every dot uses the inactive size and color.
         for (i in 0 until count) {
-            isSelected = selectedIndex == i
+            val isSelected = selectedIndex == i
             // The selected dot is 15dp and the others are 12dp. The row centers its children
             // vertically, so dots of both sizes share one center line.
             Box(
@@ -37,7 +31,7 @@ fun PagerIndicatorView(count: Int = 0, selectedIndex: Int = 0, modifier: Modifie
                     .size(if (isSelected) 15 .dp else 12 .dp)
                     .clip(CircleShape)
                     .background(
-                        color = if (isSelected) LanmenoTheme.colors.accent else LanmenoTheme.colors.inactive
+                        color = if (isSelected) LanmenoTheme.colors.colorAccent else LanmenoTheme.colors.textPlaceholder
                     )
             )
         }

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.LanmenoTheme
 import com.privitro.module_repository.api.data.constants.LanmenoAppealMarker
-import feature.appeal.R
+import com.privitro.gibddhelper.R
 import feature.appeal.marker.markerColor
 import feature.appeal.marker.markerName
 import lanmeno.appeal.AppealAction
@@ -31,7 +31,7 @@ import lanmeno.appeal.LanmenoViewAppealViewState
 import ui.components.GhDialog
 import ui.components.GhDivider
 import ui.components.GhTextButton
-import ui.resources.R as UiR
+import com.privitro.gibddhelper.R as UiR
 
 @Composable
 fun PickMarkerDialog(
@@ -62,7 +62,7 @@ fun PickMarkerDialog(
             Column {
                 Text(
                     text = stringResource(R.string.pick_marker_title),
-                    style = LanmenoTheme.typography.body
+                    style = LanmenoTheme.typography.normalText
                 )
                 GhDivider()
 
@@ -101,7 +101,7 @@ fun PickMarkerDialog(
                                     .padding(8.dp)
                                     .weight(1f),
                                 text = markerName(marker, context),
-                                style = LanmenoTheme.typography.body
+                                style = LanmenoTheme.typography.normalText
                             )
                         }
                     }

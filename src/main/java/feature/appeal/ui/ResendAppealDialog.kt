@@ -2,10 +2,10 @@ package feature.appeal.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import feature.appeal.R
+import com.privitro.gibddhelper.R
 import lanmeno.appeal.AppealAction
 import lanmeno.appeal.LanmenoViewAppealViewState
-import ui.components.GhConfirmDialog
+import ui.components.ConfirmationDialog
 
 @Composable
 fun ResendAppealDialog(
@@ -18,10 +18,10 @@ fun ResendAppealDialog(
     if (viewState.lanmenoViewAppealAction !is AppealAction.Share) return
 
     // OK, cancel and outside dismiss each go to their own callback.
-    GhConfirmDialog(
-        message = stringResource(R.string.resend_appeal_message),
-        onClickOkButton = onClickOkButton,
+    ConfirmationDialog(
+        text = stringResource(R.string.resend_appeal_message),
+        onClickOk = onClickOkButton,
         onDismissRequest = onDismissRequest,
-        onClickCancelButton = onClickCancelButton
+        onClickCancel = onClickCancelButton
     )
 }

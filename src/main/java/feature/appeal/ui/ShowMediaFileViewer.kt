@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import lanmeno.appeal.AppealAction
@@ -35,7 +36,8 @@ fun ShowMediaFileViewer(
     val permissionAccess = rememberMultiplePermissionsState(permissions)
 
     val action = viewState.lanmenoViewAppealAction
-    if (action is AppealAction.OpenLink) {
+    // Keyed on the action, so each new OpenLink (compared by reference) opens its file again.
+    if (action is AppealAction.OpenLink) key(action) {
         // A granted result changes the state, which recomposes into the viewer.
         if (permissionAccess.allPermissionsGranted) {
             ShowMediaFile(action.uri, onBack)
