@@ -124,7 +124,12 @@ session.projects.findAll { it.packaging != 'pom' }.each { p ->
         .findAll { it.tagName in ['activity', 'service', 'receiver', 'provider'] }.each { c ->
       def mine = components[c.getAttributeNS(A, 'name')]
       if (mine == null) components[c.getAttributeNS(A, 'name')] = app.appendChild(noTools(doc.importNode(c, true)))
-      else children(c).each { mine.appendChild(noTools(doc.importNode(it, true))) } } }   // e.g. another startup initializer
+      else children(c).findAll { e -> !children(mine).any { it.getAttributeNS(A, 'name') == e.getAttributeNS(A, 'name') } }
+          .each { mine.appendChild(noTools(doc.importNode(it, true))) } } }   // e.g. another startup initializer
+  // the app's own tools:node="remove" entries take out what they name (e.g. WorkManager's default initializer)
+  def all = doc.getElementsByTagName('*')
+  (0..<all.length).collect { all.item(it) }.findAll { it.getAttributeNS(T, 'node') == 'remove' }.each { it.parentNode.removeChild(it) }
+  noTools(doc.documentElement)
   def merged = new File(work, "$p.artifactId/AndroidManifest.xml"); merged.parentFile.mkdirs()   // aapt wants that name
   TransformerFactory.newInstance().newTransformer().transform(new DOMSource(doc), new StreamResult(merged))
 

@@ -9,6 +9,7 @@ import android.os.Build
 
 import androidx.annotation.DrawableRes
 import androidx.core.app.NotificationCompat
+import com.privitro.gibddhelper.R
 
 object NotificationHelper {
     fun setUp(context: Context) {

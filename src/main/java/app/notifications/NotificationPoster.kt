@@ -5,13 +5,13 @@ import android.content.Context
 
 import androidx.core.app.NotificationManagerCompat
 
-import app.permissions.PermissionCheck
+import androidx.core.content.PermissionChecker
 
 fun Notification.postNotification(context: Context, notificationId: Int) {
     val notificationManager = NotificationManagerCompat.from(context)
 
     // Anything other than 0 (granted) means the notification is not shown
-    if (PermissionCheck.check(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+    if (PermissionChecker.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
         return
     }
 

@@ -1,9 +1,9 @@
 package app.provider
 
 import android.content.Context
-import di.Holder
+import google_api.GoogleApi
 
-abstract class ComponentHolder2: Holder {
+abstract class ComponentHolder2: GoogleApi {
 
     interface Builder {
         fun context(context: Context): Builder

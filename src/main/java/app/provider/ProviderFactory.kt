@@ -1,6 +1,10 @@
 package app.provider
 
 import android.content.Context
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 
 /**
  * Holds no state; each method hands the context to a static factory.
@@ -9,11 +13,11 @@ class ProviderFactory {
 
     fun createFirstClient(
         context: Context
-    ): v5.b_2 =
-        v5.c_2.a(context)
+    ): ReviewManager =
+        ReviewManagerFactory.create(context)
 
     fun createSecondClient(
         context: Context
-    ): B5.c_2 =
-        B5.d_2.a(context)
+    ): AppUpdateManager =
+        AppUpdateManagerFactory.create(context)
 }

@@ -1,8 +1,8 @@
 package app.di.workers;
 
-import R6.f_2;
-import R6.h_2;
-import R6.i_2;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.privitro.module_repository.api.data.LanmenoAppealsRepository;
 import com.privitro.module_repository.api.data.TemplatesRepository;
@@ -19,10 +19,10 @@ import java.util.Map;
 
 import notifications.Notifications;
 
-import o2.Q_2;
+import androidx.work.WorkerFactory;
 
-import workersapi.AppealStatusWorkerApi;
-import workersapi.TemplatesWorkerApi;
+import workers.AppealStatusWorkerApi;
+import workers.TemplatesWorkerApi;
 
 /**
  * Build this component through newBuilder. dependencies(...) must be set before build.
@@ -41,12 +41,12 @@ public abstract class DaggerWorkersComponent {
         }
 
         public WorkersComponent build() {
-            h_2.a(dependencies, WorkersDependencies.class);
+            Preconditions.checkBuilderRequirement(dependencies, WorkersDependencies.class);
             return new WorkersComponentImpl(dependencies);
         }
 
         public Builder dependencies(WorkersDependencies dependencies) {
-            this.dependencies = h_2.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
     }
@@ -61,17 +61,17 @@ public abstract class DaggerWorkersComponent {
 
         private final WorkersComponentImpl componentImpl = this;
 
-        private i_2<LanmenoAppealsRepository> lanmenoAppealsRepositoryProvider;
+        private Provider<LanmenoAppealsRepository> lanmenoAppealsRepositoryProvider;
 
-        private i_2<Notifications> notificationsProvider;
+        private Provider<Notifications> notificationsProvider;
 
-        private i_2 checkAppealStatusWorker_FactoryProvider;
+        private Provider checkAppealStatusWorker_FactoryProvider;
 
-        private i_2<TemplatesRepository> templatesRepositoryProvider;
+        private Provider<TemplatesRepository> templatesRepositoryProvider;
 
-        private i_2<GeneralSettings> generalSettingsProvider;
+        private Provider<GeneralSettings> generalSettingsProvider;
 
-        private i_2 checkTemplatesWorker_FactoryProvider;
+        private Provider checkTemplatesWorker_FactoryProvider;
 
         /**
          * dependencies is assigned before initialize because initialize reads the field rather
@@ -86,11 +86,11 @@ public abstract class DaggerWorkersComponent {
          * A new instance is made on every call, and nothing here caches it.
          */
         private CheckAppealStatusWorkerApiImpl newAppealStatusApi() {
-            return new CheckAppealStatusWorkerApiImpl(h_2.e(dependencies.context()));
+            return new CheckAppealStatusWorkerApiImpl(Preconditions.checkNotNullFromComponent(dependencies.context()));
         }
 
         private CheckTemplatesWorkerApiImpl newTemplatesApi() {
-            return new CheckTemplatesWorkerApiImpl(h_2.e(dependencies.context()));
+            return new CheckTemplatesWorkerApiImpl(Preconditions.checkNotNullFromComponent(dependencies.context()));
         }
 
         /**
@@ -114,11 +114,11 @@ public abstract class DaggerWorkersComponent {
         // Map of worker class to the provider of its factory
         private Map createWorkerFactoryMap() {
             // A worker class left out of this map has no entry for LanmenoWorkerFactory to look up.
-            return f_2
-                    .b(2)
-                    .c(CheckAppealStatusWorker.class, checkAppealStatusWorker_FactoryProvider)
-                    .c(CheckTemplatesWorker.class, checkTemplatesWorker_FactoryProvider)
-                    .a();
+            return MapBuilder
+                    .newMapBuilder(2)
+                    .put(CheckAppealStatusWorker.class, checkAppealStatusWorker_FactoryProvider)
+                    .put(CheckTemplatesWorker.class, checkTemplatesWorker_FactoryProvider)
+                    .build();
         }
 
         @Override
@@ -130,7 +130,7 @@ public abstract class DaggerWorkersComponent {
          * Returns a new LanmenoWorkerFactory on each call, each with its own map.
          */
         @Override
-        public Q_2 workerFactory() {
+        public WorkerFactory workerFactory() {
             return newLanmenoWorkerFactory();
         }
 
@@ -143,7 +143,7 @@ public abstract class DaggerWorkersComponent {
          * Like the providers below, this calls into the dependencies on every get(), so it
          * reflects whatever they return at that moment.
          */
-        private static final class LanmenoAppealsRepositoryProvider implements i_2<LanmenoAppealsRepository> {
+        private static final class LanmenoAppealsRepositoryProvider implements Provider<LanmenoAppealsRepository> {
             private final WorkersDependencies dependencies;
 
             LanmenoAppealsRepositoryProvider(WorkersDependencies dependencies) {
@@ -152,11 +152,11 @@ public abstract class DaggerWorkersComponent {
 
             @Override
             public LanmenoAppealsRepository get() {
-                return h_2.e(dependencies.lanmenoAppealsRepository());
+                return Preconditions.checkNotNullFromComponent(dependencies.lanmenoAppealsRepository());
             }
         }
 
-        private static final class NotificationsProvider implements i_2<Notifications> {
+        private static final class NotificationsProvider implements Provider<Notifications> {
             private final WorkersDependencies dependencies;
 
             NotificationsProvider(WorkersDependencies dependencies) {
@@ -165,11 +165,11 @@ public abstract class DaggerWorkersComponent {
 
             @Override
             public Notifications get() {
-                return h_2.e(dependencies.notifications());
+                return Preconditions.checkNotNullFromComponent(dependencies.notifications());
             }
         }
 
-        private static final class TemplatesRepositoryProvider implements i_2<TemplatesRepository> {
+        private static final class TemplatesRepositoryProvider implements Provider<TemplatesRepository> {
             private final WorkersDependencies dependencies;
 
             TemplatesRepositoryProvider(WorkersDependencies dependencies) {
@@ -178,11 +178,11 @@ public abstract class DaggerWorkersComponent {
 
             @Override
             public TemplatesRepository get() {
-                return h_2.e(dependencies.templatesRepository());
+                return Preconditions.checkNotNullFromComponent(dependencies.templatesRepository());
             }
         }
 
-        private static final class GeneralSettingsProvider implements i_2<GeneralSettings> {
+        private static final class GeneralSettingsProvider implements Provider<GeneralSettings> {
             private final WorkersDependencies dependencies;
 
             GeneralSettingsProvider(WorkersDependencies dependencies) {
@@ -191,7 +191,7 @@ public abstract class DaggerWorkersComponent {
 
             @Override
             public GeneralSettings get() {
-                return h_2.e(dependencies.generalSettings());
+                return Preconditions.checkNotNullFromComponent(dependencies.generalSettings());
             }
         }
     }

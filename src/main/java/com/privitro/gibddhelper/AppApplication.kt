@@ -3,7 +3,7 @@ package com.privitro.gibddhelper
 import android.app.Application
 import analytics.AnalyticsHolder
 import workers.WorkersInitializer
-import tasks.Workers
+import workers.Workers
 import app.notifications.NotificationHelper
 import com.privitro.gibddhelper.di.AppInjector
 import com.privitro.module_repository.api.data.LanmenoAppealsRepository
@@ -41,7 +41,7 @@ class AppApplication : Application(),
         NotificationHelper.setUp(this)
         // SupervisorJob keeps one failed child coroutine from cancelling this app-wide scope and
         // any later work launched in it.
-        LanmenoSession.init(this, CoroutineScope(Dispatchers.a() + SupervisorJob()), generalSettings, lanmenoAppealsRepository)
+        LanmenoSession.init(this, CoroutineScope(Dispatchers.Default + SupervisorJob()), generalSettings, lanmenoAppealsRepository)
     }
 
 

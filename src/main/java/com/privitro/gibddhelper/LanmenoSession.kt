@@ -1,7 +1,7 @@
 package com.privitro.gibddhelper
 
 import android.app.Application
-import network.isNetworkAvailable
+import app.image.isNetworkAvailable
 import com.privitro.module_repository.api.data.LanmenoAppealsRepository
 import com.privitro.module_repository.api.utils.result
 import com.privitro.module_repository.api.utils.successValue
@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
         fun init(application: Application, scope: CoroutineScope, settings: GeneralSettings, lanmenoAppealsRepository: LanmenoAppealsRepository){
             // An empty string means no token is stored. A failed fetch stores "" again, so the
             // next startup with a network retries.
-            if(settings.sessionToken == "" && application.isNetworkAvailable) {
-                scope.launch(Dispatchers.a()) {
-                    val sessionToken = async { lanmenoAppealsRepository.getSessionToken() }.result()
+            if(settings.sessionToken == "" && application.isNetworkAvailable()) {
+                scope.launch(Dispatchers.Default) {
+                    val sessionToken = result(async { lanmenoAppealsRepository.getSessionToken() })
                     settings.sessionToken = sessionToken.successValue() ?: ""
                 }
             }

@@ -6,12 +6,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import theme.MainAppTheme
-import update.InAppUpdateManager
+import app.theme.MainAppTheme
+import in_app.InAppUpdate
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import navigation.NavDestination
+import navigation.FeatureEntry
 
 class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
@@ -19,9 +19,9 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
     @Inject
-    lateinit var destinations: Map<Class<out NavDestination>, @JvmSuppressWildcards NavDestination>
+    lateinit var destinations: Map<Class<out FeatureEntry>, @JvmSuppressWildcards FeatureEntry>
     @Inject
-    lateinit var inAppUpdate: InAppUpdateManager
+    lateinit var inAppUpdate: InAppUpdate
 
     /**
      * updateState is created once per composition and shared by the content and the update check.

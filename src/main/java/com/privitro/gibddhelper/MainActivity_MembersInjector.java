@@ -9,9 +9,9 @@ import dagger.internal.Providers;
 
 import java.util.Map;
 
-import update.InAppUpdate;
+import in_app.InAppUpdate;
 
-import navigation.Destination;
+import navigation.FeatureEntry;
 
 /**
  * Field injector for MainActivity. The three target fields must stay non-private and keep these
@@ -41,10 +41,10 @@ public final class MainActivity_MembersInjector implements MembersInjector {
    }
 
    /**
-    * Destinations are keyed by their Destination subclass. The map is assigned as given, not
+    * Destinations are keyed by their FeatureEntry subclass. The map is assigned as given, not
     * copied.
     */
-   public static void injectDestinations(MainActivity activity, Map<Class<? extends Destination>, Destination> destinations) {
+   public static void injectDestinations(MainActivity activity, Map<Class<? extends FeatureEntry>, FeatureEntry> destinations) {
       activity.destinations = destinations;
    }
 

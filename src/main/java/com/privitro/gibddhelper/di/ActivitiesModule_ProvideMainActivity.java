@@ -1,6 +1,8 @@
 package com.privitro.gibddhelper.di;
 
-import P6.b_2;
+import com.privitro.gibddhelper.MainActivity;
+
+import dagger.android.AndroidInjector;
 
 public abstract class ActivitiesModule_ProvideMainActivity {
 
@@ -10,16 +12,16 @@ public abstract class ActivitiesModule_ProvideMainActivity {
      */
     private ActivitiesModule_ProvideMainActivity() {}
 
-    abstract b_2.a_2 bindAndroidInjectorFactory(MainActivitySubcomponent.Factory factory);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainActivitySubcomponent.Factory factory);
 
-    public interface MainActivitySubcomponent extends b_2 {
+    public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
 
         @Override
-        void inject(Object instance);
+        void inject(MainActivity instance);
 
-        interface Factory extends b_2.a_2 {
+        interface Factory extends AndroidInjector.Factory<MainActivity> {
             @Override
-            b_2 create(Object instance);
+            MainActivitySubcomponent create(MainActivity instance);
         }
     }
 }

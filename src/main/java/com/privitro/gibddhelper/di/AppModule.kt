@@ -4,45 +4,55 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.component.FeatureComponentHolder
-import app.component.LanmenoSearchingDependencies
-import view_appeal_impl.AppealsComponentHolder
-import app.di.appeals.AppealsDependencies
 import workers_impl.WorkersComponentHolder
 import app.di.workers.WorkersDependencies
-import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealApi
-import com.privitro.feature_lanmeno_add_edit_appeal_impl.di.LanmenoAddEditAppealComponentHolder
-import com.privitro.feature_lanmeno_add_edit_appeal_impl.di.LanmenoAddEditDependencies
 import com.privitro.gibddhelper.MainActivity
 import com.privitro.module_repository.api.data.AppFilesRepository
 import com.privitro.module_repository.api.data.LanmenoAppealRegionsRepository
 import com.privitro.module_repository.api.data.LanmenoAppealSubdivisionsRepository
 import com.privitro.module_repository.api.data.LanmenoAppealsRepository
-import com.privitro.module_repository.api.data.MapsRepository
-import com.privitro.module_repository.api.data.WeltetecRepository
 import com.privitro.module_repository.api.data.TemplatesRepository
 import com.privitro.module_repository.api.di.RepositoryApi
 import com.privitro.module_user_settings.api.data.GeneralSettings
 import com.privitro.module_user_settings.impl.di.UserSettingsComponent
-import weltetec_api.WeltetecFeature
-import weltetec_impl.WeltetecComponentHolder
-import weltetec_impl.WeltetecDependencies
-import settings_api.SettingsFeature
-import settings_impl.SettingsComponentHolder
-import settings_impl.SettingsDependencies
 import dispatchers.DispatcherProvider
 import appeals_lists_impl.LanmenoAppealsListsComponentHolder
 import appeals_lists_impl.LanmenoAppealsListsDependencies
 import appeals_lists_api.LanmenoAppealsListsFeature
-import in_app.InAppReview
-import searching_api.LanmenoSearchingFeature
-import notifications_api.Notifications
+import notifications.Notifications
 import kotlinx.coroutines.Dispatchers
 import notifications_impl.NotificationIntentFactory
 import notifications_impl.NotificationsComponentHolder
 import notifications_impl.NotificationsDependencies
+import workers.Workers
+/* joins with issue 10 (view appeal):
+import view_appeal_impl.AppealsComponentHolder
+import app.di.appeals.AppealsDependencies
 import view_appeal_api.LanmenoViewAppealFeature
-import workers_api.Workers
+*/
+/* joins with issue 6 (add/edit):
+import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealApi
+import com.privitro.feature_lanmeno_add_edit_appeal_impl.di.LanmenoAddEditAppealComponentHolder
+import com.privitro.feature_lanmeno_add_edit_appeal_impl.di.LanmenoAddEditDependencies
+import com.privitro.module_repository.api.data.MapsRepository
+import in_app.InAppReview
+*/
+/* joins with issue 11 (searching):
+import app.component.FeatureComponentHolder
+import app.component.LanmenoSearchingDependencies
+import searching_api.LanmenoSearchingFeature
+*/
+/* joins with issue 12 (settings):
+import settings_api.SettingsFeature
+import settings_impl.SettingsComponentHolder
+import settings_impl.SettingsDependencies
+*/
+/* joins with issue 13 (weltetec):
+import weltetec_api.WeltetecFeature
+import weltetec_impl.WeltetecComponentHolder
+import weltetec_impl.WeltetecDependencies
+import com.privitro.module_repository.api.data.WeltetecRepository
+*/
 
 /**
  * Builds each feature's dependency set from app-level objects and passes it to that feature's
@@ -97,6 +107,7 @@ class AppModule {
      */
     fun provideContext(application: Application): Context = application
 
+    /* joins with issue 10 (view appeal):
     fun provideLanmenoViewAppealDependencies(
         application: Application,
         generalSettings: GeneralSettings,
@@ -139,7 +150,9 @@ class AppModule {
             initComponent(dependencies)
         }.get()
     }
+    */
 
+    /* joins with issue 13 (weltetec):
     fun provideWeltetecDependencies(
         application: Application,
         repositoryApi: RepositoryApi
@@ -178,6 +191,7 @@ class AppModule {
             initComponent(dependencies)
         }.get()
     }
+    */
 
     /**
      * GeneralSettings comes from UserSettingsComponent for the given context and is not built in
@@ -188,6 +202,7 @@ class AppModule {
     }
 
 
+    /* joins with issue 11 (searching):
     fun provideLanmenoSearchingDependencies(
         application: Application,
         repositoryApi: RepositoryApi
@@ -212,7 +227,9 @@ class AppModule {
             initComponent(dependencies)
         }.get()
     }
+    */
 
+    /* joins with issue 12 (settings):
     fun provideSettingsDependencies(
         application: Application,
         generalSettings: GeneralSettings,
@@ -232,6 +249,7 @@ class AppModule {
             initComponent(dependencies)
         }.get()
     }
+    */
 
     /**
      * Main.immediate runs work at once when the caller is already on the main thread, instead of
@@ -247,6 +265,7 @@ class AppModule {
         }
     }
 
+    /* joins with issue 6 (add/edit):
     /**
      * This is the widest dependency set. Only it gets maps, in-app review and the dispatcher
      * provider.
@@ -316,6 +335,7 @@ class AppModule {
             .apply { init(dependencies) }
             .get()
     }
+    */
 
 
     /**
@@ -324,7 +344,9 @@ class AppModule {
      */
     fun provideNotificationsDependencies(
         application: Application,
+        /* joins with issue 10 (view appeal):
         lanmenoViewAppealFeature: LanmenoViewAppealFeature,
+        */
     ): NotificationsDependencies {
         return object : NotificationsDependencies {
             override fun context(): Application {
@@ -342,11 +364,13 @@ class AppModule {
                         // with ACTION_VIEW and the parsed status URI as its data.
                         return Intent(
                             Intent.ACTION_VIEW,
+                            /* joins with issue 10 (view appeal), the appeal's status uri:
                             Uri.parse(
                                 lanmenoViewAppealFeature
                                     .start()
                                     .statusUri(appealId)
                             ),
+                            */ null,
                             application,
                             MainActivity::class.java
                         )

@@ -1,7 +1,7 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import dispatchers.DispatcherProvider;
 
@@ -9,7 +9,7 @@ import dispatchers.DispatcherProvider;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideAppCoroutineDispatchersFactory implements d_2 {
+public final class AppModule_ProvideAppCoroutineDispatchersFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideAppCoroutineDispatchersFactory(AppModule module) {
@@ -27,6 +27,6 @@ public final class AppModule_ProvideAppCoroutineDispatchersFactory implements d_
 
   // Static, so code holding just an AppModule can get the value without building a factory.
   public static DispatcherProvider provideAppCoroutineDispatchers(AppModule instance) {
-    return (DispatcherProvider) h_2.f(instance.provideAppCoroutineDispatchers());
+    return (DispatcherProvider) Preconditions.checkNotNullFromProvides(instance.provideAppCoroutineDispatchers());
   }
 }

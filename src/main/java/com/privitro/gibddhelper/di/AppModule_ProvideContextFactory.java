@@ -1,11 +1,10 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import S6.a_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -14,12 +13,12 @@ import android.content.Context;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideContextFactory implements d_2 {
+public final class AppModule_ProvideContextFactory implements Factory {
   private final AppModule module;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  public AppModule_ProvideContextFactory(AppModule module, i_2 applicationProvider) {
+  public AppModule_ProvideContextFactory(AppModule module, Provider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -31,19 +30,19 @@ public final class AppModule_ProvideContextFactory implements d_2 {
     return provideContext(module, (Application) applicationProvider.get());
   }
 
-  // Overload for an a_2 argument: j_2.a's result is what gets stored, because the field is typed
-  // i_2.
+  // Overload for an javax.inject.Provider argument: Providers.asDaggerProvider's result is what gets stored, because the field is typed
+  // Provider.
   public static AppModule_ProvideContextFactory create(AppModule module,
-      a_2 applicationProvider) {
-    return new AppModule_ProvideContextFactory(module, j_2.a(applicationProvider));
+      javax.inject.Provider applicationProvider) {
+    return new AppModule_ProvideContextFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvideContextFactory create(AppModule module,
-      i_2 applicationProvider) {
+      Provider applicationProvider) {
     return new AppModule_ProvideContextFactory(module, applicationProvider);
   }
 
   public static Context provideContext(AppModule instance, Application appContext) {
-    return (Context) h_2.f(instance.provideContext(appContext));
+    return (Context) Preconditions.checkNotNullFromProvides(instance.provideContext(appContext));
   }
 }

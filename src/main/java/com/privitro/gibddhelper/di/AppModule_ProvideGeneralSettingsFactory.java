@@ -1,11 +1,10 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import S6.a_2;
 
 import android.content.Context;
 
@@ -15,13 +14,13 @@ import com.privitro.module_user_settings.api.data.GeneralSettings;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideGeneralSettingsFactory implements d_2 {
+public final class AppModule_ProvideGeneralSettingsFactory implements Factory {
   private final AppModule module;
 
-  private final i_2 contextProvider;
+  private final Provider contextProvider;
 
   public AppModule_ProvideGeneralSettingsFactory(AppModule module,
-      i_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,19 +30,19 @@ public final class AppModule_ProvideGeneralSettingsFactory implements d_2 {
     return provideGeneralSettings(module, (Context) contextProvider.get());
   }
 
-  // The a_2 argument passes through j_2.a so it fits the i_2 field.
+  // The javax.inject.Provider argument passes through Providers.asDaggerProvider so it fits the Provider field.
   public static AppModule_ProvideGeneralSettingsFactory create(AppModule module,
-      a_2 contextProvider) {
-    return new AppModule_ProvideGeneralSettingsFactory(module, j_2.a(contextProvider));
+      javax.inject.Provider contextProvider) {
+    return new AppModule_ProvideGeneralSettingsFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static AppModule_ProvideGeneralSettingsFactory create(AppModule module,
-      i_2 contextProvider) {
+      Provider contextProvider) {
     return new AppModule_ProvideGeneralSettingsFactory(module, contextProvider);
   }
 
   // Static entry point that skips the provider: the caller supplies the Context directly.
   public static GeneralSettings provideGeneralSettings(AppModule instance, Context context) {
-    return (GeneralSettings) h_2.f(instance.provideGeneralSettings(context));
+    return (GeneralSettings) Preconditions.checkNotNullFromProvides(instance.provideGeneralSettings(context));
   }
 }

@@ -1,27 +1,26 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import S6.a_2;
 
-import appealslists.LanmenoAppealsListsFeature;
+import appeals_lists_api.LanmenoAppealsListsFeature;
 
-import appealslistsdeps.LanmenoAppealsListsDependencies;
+import appeals_lists_impl.LanmenoAppealsListsDependencies;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideLanmenoAppealsListsFeatureFactory implements d_2 {
+public final class AppModule_ProvideLanmenoAppealsListsFeatureFactory implements Factory {
   private final AppModule module;
 
-  private final i_2 dependenciesProvider;
+  private final Provider dependenciesProvider;
 
   public AppModule_ProvideLanmenoAppealsListsFeatureFactory(AppModule module,
-      i_2 dependenciesProvider) {
+      Provider dependenciesProvider) {
     this.module = module;
     this.dependenciesProvider = dependenciesProvider;
   }
@@ -33,19 +32,19 @@ public final class AppModule_ProvideLanmenoAppealsListsFeatureFactory implements
     return provideLanmenoAppealsListsFeature(module, (LanmenoAppealsListsDependencies) dependenciesProvider.get());
   }
 
-  // Converts the a_2 argument with j_2.a for the i_2 field.
+  // Converts the javax.inject.Provider argument with Providers.asDaggerProvider for the Provider field.
   public static AppModule_ProvideLanmenoAppealsListsFeatureFactory create(AppModule module,
-      a_2 dependenciesProvider) {
-    return new AppModule_ProvideLanmenoAppealsListsFeatureFactory(module, j_2.a(dependenciesProvider));
+      javax.inject.Provider dependenciesProvider) {
+    return new AppModule_ProvideLanmenoAppealsListsFeatureFactory(module, Providers.asDaggerProvider(dependenciesProvider));
   }
 
   public static AppModule_ProvideLanmenoAppealsListsFeatureFactory create(AppModule module,
-      i_2 dependenciesProvider) {
+      Provider dependenciesProvider) {
     return new AppModule_ProvideLanmenoAppealsListsFeatureFactory(module, dependenciesProvider);
   }
 
   public static LanmenoAppealsListsFeature provideLanmenoAppealsListsFeature(AppModule instance,
       LanmenoAppealsListsDependencies dependencies) {
-    return (LanmenoAppealsListsFeature) h_2.f(instance.provideLanmenoAppealsListsFeature(dependencies));
+    return (LanmenoAppealsListsFeature) Preconditions.checkNotNullFromProvides(instance.provideLanmenoAppealsListsFeature(dependencies));
   }
 }

@@ -1,58 +1,55 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import S6.a_2;
 
 import android.app.Application;
 
-import notificationsdeps.NotificationsDependencies;
+import notifications_impl.NotificationsDependencies;
 
-import viewappeal.LanmenoViewAppealFeature;
+// joins with issue 10 (view appeal): import view_appeal_api.LanmenoViewAppealFeature;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideNotificationsDependenciesFactory implements d_2 {
+public final class AppModule_ProvideNotificationsDependenciesFactory implements Factory {
   private final AppModule module;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final i_2 lanmenoViewAppealFeatureProvider;
+  // joins with issue 10 (view appeal): private final Provider lanmenoViewAppealFeatureProvider;
 
   public AppModule_ProvideNotificationsDependenciesFactory(AppModule module,
-      i_2 applicationProvider,
-      i_2 lanmenoViewAppealFeatureProvider) {
+      Provider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
-    this.lanmenoViewAppealFeatureProvider = lanmenoViewAppealFeatureProvider;
   }
 
   @Override
   public NotificationsDependencies get() {
-    // Casts follow the constructor order: application, then the view-appeal feature.
-    return provideNotificationsDependencies(module, (Application) applicationProvider.get(), (LanmenoViewAppealFeature) lanmenoViewAppealFeatureProvider.get());
+    // joins with issue 10 (view appeal): then the view-appeal feature,
+    // (LanmenoViewAppealFeature) lanmenoViewAppealFeatureProvider.get()
+    return provideNotificationsDependencies(module, (Application) applicationProvider.get());
   }
 
-  // Each a_2 argument passes through j_2.a to fit the i_2 fields.
+  // Each javax.inject.Provider argument passes through Providers.asDaggerProvider to fit the Provider fields.
   public static AppModule_ProvideNotificationsDependenciesFactory create(AppModule module,
-      a_2 applicationProvider,
-      a_2 lanmenoViewAppealFeatureProvider) {
-    return new AppModule_ProvideNotificationsDependenciesFactory(module, j_2.a(applicationProvider), j_2.a(lanmenoViewAppealFeatureProvider));
+      javax.inject.Provider applicationProvider) {
+    return new AppModule_ProvideNotificationsDependenciesFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvideNotificationsDependenciesFactory create(AppModule module,
-      i_2 applicationProvider,
-      i_2 lanmenoViewAppealFeatureProvider) {
-    return new AppModule_ProvideNotificationsDependenciesFactory(module, applicationProvider, lanmenoViewAppealFeatureProvider);
+      Provider applicationProvider) {
+    return new AppModule_ProvideNotificationsDependenciesFactory(module, applicationProvider);
   }
 
   public static NotificationsDependencies provideNotificationsDependencies(AppModule instance,
-      Application appContext, LanmenoViewAppealFeature lanmenoViewAppealFeature) {
-    return (NotificationsDependencies) h_2.f(instance.provideNotificationsDependencies(appContext, lanmenoViewAppealFeature));
+      Application appContext) {
+    // joins with issue 10 (view appeal): LanmenoViewAppealFeature lanmenoViewAppealFeature
+    return (NotificationsDependencies) Preconditions.checkNotNullFromProvides(instance.provideNotificationsDependencies(appContext));
   }
 }

@@ -1,27 +1,26 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import S6.a_2;
 
 import notifications.Notifications;
 
-import notificationsdeps.NotificationsDependencies;
+import notifications_impl.NotificationsDependencies;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideNotificationsFactory implements d_2 {
+public final class AppModule_ProvideNotificationsFactory implements Factory {
   private final AppModule module;
 
-  private final i_2 dependenciesProvider;
+  private final Provider dependenciesProvider;
 
   public AppModule_ProvideNotificationsFactory(AppModule module,
-      i_2 dependenciesProvider) {
+      Provider dependenciesProvider) {
     this.module = module;
     this.dependenciesProvider = dependenciesProvider;
   }
@@ -32,19 +31,19 @@ public final class AppModule_ProvideNotificationsFactory implements d_2 {
     return provideNotifications(module, (NotificationsDependencies) dependenciesProvider.get());
   }
 
-  // Converts the a_2 argument through j_2.a.
+  // Converts the javax.inject.Provider argument through Providers.asDaggerProvider.
   public static AppModule_ProvideNotificationsFactory create(AppModule module,
-      a_2 dependenciesProvider) {
-    return new AppModule_ProvideNotificationsFactory(module, j_2.a(dependenciesProvider));
+      javax.inject.Provider dependenciesProvider) {
+    return new AppModule_ProvideNotificationsFactory(module, Providers.asDaggerProvider(dependenciesProvider));
   }
 
   public static AppModule_ProvideNotificationsFactory create(AppModule module,
-      i_2 dependenciesProvider) {
+      Provider dependenciesProvider) {
     return new AppModule_ProvideNotificationsFactory(module, dependenciesProvider);
   }
 
   public static Notifications provideNotifications(AppModule instance,
       NotificationsDependencies dependencies) {
-    return (Notifications) h_2.f(instance.provideNotifications(dependencies));
+    return (Notifications) Preconditions.checkNotNullFromProvides(instance.provideNotifications(dependencies));
   }
 }

@@ -16,7 +16,6 @@ import navigation.FeatureEntry;
 import android.app.Application;
 import android.content.Context;
 
-import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow;
 import com.privitro.gibddhelper.AppApplication;
 import com.privitro.gibddhelper.AppApplication_MembersInjector;
 import com.privitro.gibddhelper.MainActivity;
@@ -26,14 +25,18 @@ import com.privitro.module_user_settings.api.data.GeneralSettings;
 
 import java.util.Map;
 
-import appeals_lists.AppealsListsEntryPoint;
+import appeals_lists_api.LanmenoAppealsListsEntryPoint;
 import google_api.GoogleApi;
 import in_app.InAppUpdate;
-import weltetec.WeltetecEntryPoint;
-import searching.SearchingEntryPoint;
-import settings.SettingsEntryPoint;
-import view_appeal.AppealsEntryPoint;
 import workers.Workers;
+
+/* joins with issues 6 (add/edit), 13 (weltetec), 11 (searching), 12 (settings), 10 (view appeal):
+import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow;
+import weltetec_api.WeltetecEntryPoint;
+import searching_api.LanmenoSearchingEntryPoint;
+import settings_api.SettingsEntryPoint;
+import view_appeal_api.AppealsEntryPoint;
+*/
 
 /**
  * Implementation of AppComponent. It can only be obtained through builder(), because the
@@ -118,13 +121,15 @@ public final class DaggerAppComponent {
          */
         private Map<Class<? extends FeatureEntry>, FeatureEntry> mapOfClassOfAndFeatureEntry() {
             return ImmutableMap.<Class<? extends FeatureEntry>, FeatureEntry>builderWithExpectedSize(6)
-                    .put(AppealsListsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoAppealsListsEntryProvider.get())
+                    .put(LanmenoAppealsListsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoAppealsListsEntryProvider.get())
+                    /* joins with issues 6 (add/edit), 10 (view appeal), 13 (weltetec), 11 (searching), 12 (settings):
                     .put(AddEditAppealFlow.class, (FeatureEntry) appComponentImpl.provideLanmenoAddEditEntryProvider.get())
                     .put(AppealsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoViewAppealEntryProvider.get())
                     .put(WeltetecEntryPoint.class, (FeatureEntry) appComponentImpl.provideWeltetecEntryProvider.get())
-                    .put(SearchingEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoSearchingFeatureEntryProvider.get())
+                    .put(LanmenoSearchingEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoSearchingFeatureEntryProvider.get())
                     .put(SettingsEntryPoint.class, (FeatureEntry) appComponentImpl.provideSettingsEntryProvider.get())
-                    .a();
+                    */
+                    .buildOrThrow();
         }
 
         @Override
@@ -256,9 +261,12 @@ public final class DaggerAppComponent {
             // Feature dependencies and features are unscoped. The view-appeal feature is requested
             // separately by the notifications dependencies and by the view-appeal entry, so those
             // two receive different instances.
+            /* joins with issue 10 (view appeal):
             this.provideLanmenoViewAppealDependenciesProvider = AppModule_ProvideLanmenoViewAppealDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideGeneralSettingsProvider, this.provideRepositoryComponentProvider);
             this.provideLanmenoViewAppealFeatureProvider = AppModule_ProvideLanmenoViewAppealFeatureFactory.create(appModuleParam, this.provideLanmenoViewAppealDependenciesProvider);
-            this.provideNotificationsDependenciesProvider = AppModule_ProvideNotificationsDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideLanmenoViewAppealFeatureProvider);
+            then the notifications dependencies take this.provideLanmenoViewAppealFeatureProvider too
+            */
+            this.provideNotificationsDependenciesProvider = AppModule_ProvideNotificationsDependenciesFactory.create(appModuleParam, this.applicationProvider);
             this.provideNotificationsProvider = AppModule_ProvideNotificationsFactory.create(appModuleParam, this.provideNotificationsDependenciesProvider);
             // Cached: the application, the add/edit dependencies and the settings dependencies all
             // receive the same Workers.
@@ -269,12 +277,18 @@ public final class DaggerAppComponent {
             // GoogleApi is not cached, so each in-app review request builds its own GoogleApi.
             this.provideGoogleApiProvider = GoogleModule_ProvideGoogleApiFactory.create(googleModuleParam, this.provideContextProvider);
             this.provideInAppReviewProvider = GoogleModule_ProvideInAppReviewFactory.create(googleModuleParam, this.provideGoogleApiProvider);
+            /* joins with issue 6 (add/edit):
             this.provideLanmenoAddEditDependenciesProvider = AppModule_ProvideLanmenoAddEditDependenciesFactory.create(appModuleParam, this.provideContextProvider, this.provideGeneralSettingsProvider, this.provideRepositoryComponentProvider, this.providesWorkersProvider, this.provideInAppReviewProvider, this.provideAppCoroutineDispatchersProvider);
             this.provideLanmenoAddEditAppealFeatureProvider = AppModule_ProvideLanmenoAddEditAppealFeatureFactory.create(appModuleParam, this.provideLanmenoAddEditDependenciesProvider);
             this.provideLanmenoAddEditEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoAddEditEntryFactory.create(navigationModuleParam, this.provideLanmenoAddEditAppealFeatureProvider));
+            */
+            /* joins with issue 10 (view appeal):
             this.provideLanmenoViewAppealEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoViewAppealEntryFactory.create(navigationModuleParam, this.provideLanmenoViewAppealFeatureProvider));
+            */
+            /* joins with issue 13 (weltetec):
             this.provideWeltetecDependenciesProvider = AppModule_ProvideWeltetecDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideRepositoryComponentProvider);
             this.provideWeltetecFeatureProvider = AppModule_ProvideWeltetecFeatureFactory.create(appModuleParam, this.provideWeltetecDependenciesProvider);
+            */
         }
 
         @SuppressWarnings("unchecked")
@@ -282,6 +296,7 @@ public final class DaggerAppComponent {
                                  final RepositoriesModule repositoriesModuleParam,
                                  final NavigationModule navigationModuleParam,
                                  final Application applicationParam) {
+            /* joins with issues 13 (weltetec), 11 (searching), 12 (settings):
             this.provideWeltetecEntryProvider = DoubleCheck.provider(NavigationModule_ProvideWeltetecEntryFactory.create(navigationModuleParam, this.provideWeltetecFeatureProvider));
             this.provideLanmenoSearchingDependenciesProvider = AppModule_ProvideLanmenoSearchingDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideRepositoryComponentProvider);
             this.provideLanmenoSearchingFeatureProvider = AppModule_ProvideLanmenoSearchingFeatureFactory.create(appModuleParam, this.provideLanmenoSearchingDependenciesProvider);
@@ -289,6 +304,7 @@ public final class DaggerAppComponent {
             this.provideSettingsDependenciesProvider = AppModule_ProvideSettingsDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideGeneralSettingsProvider, this.providesWorkersProvider);
             this.provideSettingsFeatureProvider = AppModule_ProvideSettingsFeatureFactory.create(appModuleParam, this.provideSettingsDependenciesProvider);
             this.provideSettingsEntryProvider = DoubleCheck.provider(NavigationModule_ProvideSettingsEntryFactory.create(navigationModuleParam, this.provideSettingsFeatureProvider));
+            */
         }
 
         /**

@@ -1,7 +1,7 @@
 package com.privitro.gibddhelper.di
 
 import android.content.Context
-import google_impl.ComponentHolder
+import app.provider.ComponentHolder2
 import in_app.InAppReview
 import in_app.InAppUpdate
 import google_api.GoogleApi
@@ -11,7 +11,7 @@ class GoogleModule {
     fun provideGoogleApi(
         context: Context
     ): GoogleApi {
-        return ComponentHolder.create(context)
+        return ComponentHolder2.get(context)
     }
 
     /**

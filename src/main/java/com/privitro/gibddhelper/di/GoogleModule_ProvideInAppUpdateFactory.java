@@ -1,23 +1,23 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import google.GoogleApi;
-import inappupdate.InAppUpdate;
+import google_api.GoogleApi;
+import in_app.InAppUpdate;
 
 /**
  * Hands out InAppUpdate by delegating to GoogleModule. No result is kept here, so each get() call
  * reaches the module again.
  */
-public final class GoogleModule_ProvideInAppUpdateFactory implements d_2 {
+public final class GoogleModule_ProvideInAppUpdateFactory implements Factory {
   private final GoogleModule module;
 
-  private final i_2 googleApiProvider;
+  private final Provider googleApiProvider;
 
-  public GoogleModule_ProvideInAppUpdateFactory(GoogleModule module, i_2 googleApiProvider) {
+  public GoogleModule_ProvideInAppUpdateFactory(GoogleModule module, Provider googleApiProvider) {
     this.module = module;
     this.googleApiProvider = googleApiProvider;
   }
@@ -29,16 +29,16 @@ public final class GoogleModule_ProvideInAppUpdateFactory implements d_2 {
   }
 
   public static GoogleModule_ProvideInAppUpdateFactory create(GoogleModule module,
-      S6.a_2 googleApiProvider) {
-    return new GoogleModule_ProvideInAppUpdateFactory(module, j_2.a(googleApiProvider));
+      javax.inject.Provider googleApiProvider) {
+    return new GoogleModule_ProvideInAppUpdateFactory(module, Providers.asDaggerProvider(googleApiProvider));
   }
 
   public static GoogleModule_ProvideInAppUpdateFactory create(GoogleModule module,
-      i_2 googleApiProvider) {
+      Provider googleApiProvider) {
     return new GoogleModule_ProvideInAppUpdateFactory(module, googleApiProvider);
   }
 
   public static InAppUpdate provideInAppUpdate(GoogleModule instance, GoogleApi googleApi) {
-    return (InAppUpdate) h_2.f(instance.provideInAppUpdate(googleApi));
+    return (InAppUpdate) Preconditions.checkNotNullFromProvides(instance.provideInAppUpdate(googleApi));
   }
 }

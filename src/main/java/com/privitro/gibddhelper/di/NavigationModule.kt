@@ -1,41 +1,64 @@
 package com.privitro.gibddhelper.di
 
 import navigation.FeatureEntry
-import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealApi
-import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
-import weltetec_api.WeltetecEntryPoint
-import weltetec_api.WeltetecFeature
-import settings_api.SettingsEntryPoint
-import settings_api.SettingsFeature
 import appeals_lists_api.LanmenoAppealsListsEntryPoint
 import appeals_lists_api.LanmenoAppealsListsFeature
+/* joins with issue 6 (add/edit):
+import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealApi
+import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
+*/
+/* joins with issue 13 (weltetec):
+import weltetec_api.WeltetecEntryPoint
+import weltetec_api.WeltetecFeature
+*/
+/* joins with issue 12 (settings):
+import settings_api.SettingsEntryPoint
+import settings_api.SettingsFeature
+*/
+/* joins with issue 11 (searching):
 import searching_api.LanmenoSearchingEntryPoint
 import searching_api.LanmenoSearchingFeature
+*/
+/* joins with issue 10 (view appeal):
 import view_appeal_api.AppealsEntryPoint
 import view_appeal_api.LanmenoViewAppealFeature
+*/
 
 class NavigationModule {
 
+    /* joins with issue 11 (searching):
     @FeatureEntryKey(LanmenoSearchingEntryPoint::class)
     fun provideLanmenoSearchingFeatureEntry(feature: LanmenoSearchingFeature): FeatureEntry {
         return feature.start()
     }
 
+    */
+
+    /* joins with issue 12 (settings):
     @FeatureEntryKey(SettingsEntryPoint::class)
     fun provideSettingsEntry(feature: SettingsFeature): FeatureEntry {
         return feature.start()
     }
 
+    */
+
+    /* joins with issue 13 (weltetec):
     @FeatureEntryKey(WeltetecEntryPoint::class)
     fun provideWeltetecEntry(feature: WeltetecFeature): FeatureEntry {
         return feature.start()
     }
 
+    */
+
+    /* joins with issue 10 (view appeal):
     @FeatureEntryKey(AppealsEntryPoint::class)
     fun provideLanmenoViewAppealEntry(feature: LanmenoViewAppealFeature): FeatureEntry {
         return feature.start()
     }
 
+    */
+
+    /* joins with issue 6 (add/edit):
     /**
      * The key is AddEditAppealFlow rather than the feature type AddEditAppealApi, so this entry is
      * registered under the flow class.
@@ -44,6 +67,8 @@ class NavigationModule {
     fun provideLanmenoAddEditEntry(feature: AddEditAppealApi): FeatureEntry {
         return feature.start()
     }
+
+    */
 
     @FeatureEntryKey(LanmenoAppealsListsEntryPoint::class)
     fun provideLanmenoAppealsListsEntry(feature: LanmenoAppealsListsFeature): FeatureEntry {

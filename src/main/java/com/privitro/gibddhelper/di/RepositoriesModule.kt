@@ -17,7 +17,7 @@ import com.privitro.module_repository.api.data.TemplatesRepository
 import com.privitro.module_repository.api.di.RepositoryApi
 import com.privitro.module_repository.impl.di.RepositoryComponent
 import com.privitro.module_repository.impl.di.RepositoryDependencies
-import coroutines.DispatcherProvider
+import dispatchers.DispatcherProvider
 
 /**
  * Wires the core network and database components into the repository component, then exposes each

@@ -1,9 +1,9 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.module_repository.api.data.AppFilesRepository;
 import com.privitro.module_repository.api.di.RepositoryApi;
@@ -12,13 +12,13 @@ import com.privitro.module_repository.api.di.RepositoryApi;
  * AppFilesRepository is derived by the module from a RepositoryApi, which is read from its
  * provider on every get().
  */
-public final class RepositoriesModule_ProvideAppFilesRepositoryFactory implements d_2 {
+public final class RepositoriesModule_ProvideAppFilesRepositoryFactory implements Factory {
   private final RepositoriesModule module;
 
-  private final i_2 repositoryApiProvider;
+  private final Provider repositoryApiProvider;
 
   public RepositoriesModule_ProvideAppFilesRepositoryFactory(RepositoriesModule module,
-      i_2 repositoryApiProvider) {
+      Provider repositoryApiProvider) {
     this.module = module;
     this.repositoryApiProvider = repositoryApiProvider;
   }
@@ -29,19 +29,19 @@ public final class RepositoriesModule_ProvideAppFilesRepositoryFactory implement
   }
 
   public static RepositoriesModule_ProvideAppFilesRepositoryFactory create(
-      RepositoriesModule module, S6.a_2 repositoryApiProvider) {
-    // The S6.a_2 argument goes through j_2.a because the constructor accepts only an i_2. The
+      RepositoriesModule module, javax.inject.Provider repositoryApiProvider) {
+    // The javax.inject.Provider argument goes through Providers.asDaggerProvider because the constructor accepts only a Provider. The
     // other overload skips that step.
-    return new RepositoriesModule_ProvideAppFilesRepositoryFactory(module, j_2.a(repositoryApiProvider));
+    return new RepositoriesModule_ProvideAppFilesRepositoryFactory(module, Providers.asDaggerProvider(repositoryApiProvider));
   }
 
   public static RepositoriesModule_ProvideAppFilesRepositoryFactory create(
-      RepositoriesModule module, i_2 repositoryApiProvider) {
+      RepositoriesModule module, Provider repositoryApiProvider) {
     return new RepositoriesModule_ProvideAppFilesRepositoryFactory(module, repositoryApiProvider);
   }
 
   public static AppFilesRepository provideAppFilesRepository(RepositoriesModule instance,
       RepositoryApi repositoryApi) {
-    return (AppFilesRepository) h_2.f(instance.provideAppFilesRepository(repositoryApi));
+    return (AppFilesRepository) Preconditions.checkNotNullFromProvides(instance.provideAppFilesRepository(repositoryApi));
   }
 }

@@ -1,9 +1,9 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -15,15 +15,15 @@ import dispatchers.DispatcherProvider;
  * CoreDbApi is built from a Context and a DispatcherProvider, each read from its own provider on
  * every get().
  */
-public final class RepositoriesModule_ProvideCoreDbComponentFactory implements d_2 {
+public final class RepositoriesModule_ProvideCoreDbComponentFactory implements Factory {
   private final RepositoriesModule module;
 
-  private final i_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final i_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public RepositoriesModule_ProvideCoreDbComponentFactory(RepositoriesModule module,
-      i_2 contextProvider, i_2 dispatchersProvider) {
+      Provider contextProvider, Provider dispatchersProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -38,21 +38,21 @@ public final class RepositoriesModule_ProvideCoreDbComponentFactory implements d
   }
 
   public static RepositoriesModule_ProvideCoreDbComponentFactory create(
-      RepositoriesModule module, S6.a_2 contextProvider,
-      S6.a_2 dispatchersProvider) {
-    // Both S6.a_2 arguments pass through j_2.a, in the order the constructor expects.
-    return new RepositoriesModule_ProvideCoreDbComponentFactory(module, j_2.a(contextProvider),
-        j_2.a(dispatchersProvider));
+      RepositoriesModule module, javax.inject.Provider contextProvider,
+      javax.inject.Provider dispatchersProvider) {
+    // Both javax.inject.Provider arguments pass through Providers.asDaggerProvider, in the order the constructor expects.
+    return new RepositoriesModule_ProvideCoreDbComponentFactory(module, Providers.asDaggerProvider(contextProvider),
+        Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static RepositoriesModule_ProvideCoreDbComponentFactory create(
-      RepositoriesModule module, i_2 contextProvider,
-      i_2 dispatchersProvider) {
+      RepositoriesModule module, Provider contextProvider,
+      Provider dispatchersProvider) {
     return new RepositoriesModule_ProvideCoreDbComponentFactory(module, contextProvider, dispatchersProvider);
   }
 
   public static CoreDbApi provideCoreDbComponent(RepositoriesModule instance, Context context,
       DispatcherProvider dispatchers) {
-    return (CoreDbApi) h_2.f(instance.provideCoreDbComponent(context, dispatchers));
+    return (CoreDbApi) Preconditions.checkNotNullFromProvides(instance.provideCoreDbComponent(context, dispatchers));
   }
 }

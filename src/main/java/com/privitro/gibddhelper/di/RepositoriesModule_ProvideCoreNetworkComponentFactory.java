@@ -1,9 +1,9 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -15,15 +15,15 @@ import dispatchers.DispatcherProvider;
  * Same shape as the database factory: CoreNetworkApi is built from a Context and a
  * DispatcherProvider, each fetched anew on every get().
  */
-public final class RepositoriesModule_ProvideCoreNetworkComponentFactory implements d_2 {
+public final class RepositoriesModule_ProvideCoreNetworkComponentFactory implements Factory {
   private final RepositoriesModule module;
 
-  private final i_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final i_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public RepositoriesModule_ProvideCoreNetworkComponentFactory(RepositoriesModule module,
-      i_2 contextProvider, i_2 dispatchersProvider) {
+      Provider contextProvider, Provider dispatchersProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -38,21 +38,21 @@ public final class RepositoriesModule_ProvideCoreNetworkComponentFactory impleme
   }
 
   public static RepositoriesModule_ProvideCoreNetworkComponentFactory create(
-      RepositoriesModule module, S6.a_2 contextProvider,
-      S6.a_2 dispatchersProvider) {
-    // Both S6.a_2 arguments go through j_2.a because the constructor takes only i_2 values.
-    return new RepositoriesModule_ProvideCoreNetworkComponentFactory(module, j_2.a(contextProvider),
-        j_2.a(dispatchersProvider));
+      RepositoriesModule module, javax.inject.Provider contextProvider,
+      javax.inject.Provider dispatchersProvider) {
+    // Both javax.inject.Provider arguments go through Providers.asDaggerProvider because the constructor takes only Provider values.
+    return new RepositoriesModule_ProvideCoreNetworkComponentFactory(module, Providers.asDaggerProvider(contextProvider),
+        Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static RepositoriesModule_ProvideCoreNetworkComponentFactory create(
-      RepositoriesModule module, i_2 contextProvider,
-      i_2 dispatchersProvider) {
+      RepositoriesModule module, Provider contextProvider,
+      Provider dispatchersProvider) {
     return new RepositoriesModule_ProvideCoreNetworkComponentFactory(module, contextProvider, dispatchersProvider);
   }
 
   public static CoreNetworkApi provideCoreNetworkComponent(RepositoriesModule instance,
       Context context, DispatcherProvider dispatchers) {
-    return (CoreNetworkApi) h_2.f(instance.provideCoreNetworkComponent(context, dispatchers));
+    return (CoreNetworkApi) Preconditions.checkNotNullFromProvides(instance.provideCoreNetworkComponent(context, dispatchers));
   }
 }

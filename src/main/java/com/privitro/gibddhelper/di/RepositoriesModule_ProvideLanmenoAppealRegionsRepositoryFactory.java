@@ -1,9 +1,9 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.module_repository.api.data.LanmenoAppealRegionsRepository;
 import com.privitro.module_repository.api.di.RepositoryApi;
@@ -12,13 +12,13 @@ import com.privitro.module_repository.api.di.RepositoryApi;
  * The module turns a RepositoryApi into LanmenoAppealRegionsRepository. This class caches neither
  * the RepositoryApi nor the repository.
  */
-public final class RepositoriesModule_ProvideLanmenoAppealRegionsRepositoryFactory implements d_2 {
+public final class RepositoriesModule_ProvideLanmenoAppealRegionsRepositoryFactory implements Factory {
   private final RepositoriesModule module;
 
-  private final i_2 repositoryApiProvider;
+  private final Provider repositoryApiProvider;
 
   public RepositoriesModule_ProvideLanmenoAppealRegionsRepositoryFactory(RepositoriesModule module,
-      i_2 repositoryApiProvider) {
+      Provider repositoryApiProvider) {
     this.module = module;
     this.repositoryApiProvider = repositoryApiProvider;
   }
@@ -29,19 +29,19 @@ public final class RepositoriesModule_ProvideLanmenoAppealRegionsRepositoryFacto
   }
 
   public static RepositoriesModule_ProvideLanmenoAppealRegionsRepositoryFactory create(
-      RepositoriesModule module, S6.a_2 repositoryApiProvider) {
-    return new RepositoriesModule_ProvideLanmenoAppealRegionsRepositoryFactory(module, j_2.a(repositoryApiProvider));
+      RepositoriesModule module, javax.inject.Provider repositoryApiProvider) {
+    return new RepositoriesModule_ProvideLanmenoAppealRegionsRepositoryFactory(module, Providers.asDaggerProvider(repositoryApiProvider));
   }
 
   public static RepositoriesModule_ProvideLanmenoAppealRegionsRepositoryFactory create(
-      RepositoriesModule module, i_2 repositoryApiProvider) {
+      RepositoriesModule module, Provider repositoryApiProvider) {
     return new RepositoriesModule_ProvideLanmenoAppealRegionsRepositoryFactory(module, repositoryApiProvider);
   }
 
   public static LanmenoAppealRegionsRepository provideLanmenoAppealRegionsRepository(
       RepositoriesModule instance, RepositoryApi repositoryApi) {
     // Static entry point that skips the provider. The cast back to the repository type throws
-    // ClassCastException if h_2.f hands back another type.
-    return (LanmenoAppealRegionsRepository) h_2.f(instance.provideLanmenoAppealRegionsRepository(repositoryApi));
+    // ClassCastException if Preconditions.checkNotNullFromProvides hands back another type.
+    return (LanmenoAppealRegionsRepository) Preconditions.checkNotNullFromProvides(instance.provideLanmenoAppealRegionsRepository(repositoryApi));
   }
 }

@@ -1,9 +1,9 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.module_repository.api.data.LanmenoAppealsRepository;
 import com.privitro.module_repository.api.di.RepositoryApi;
@@ -12,13 +12,13 @@ import com.privitro.module_repository.api.di.RepositoryApi;
  * LanmenoAppealsRepository comes from the module, given a RepositoryApi. Each get() repeats both the
  * provider read and the module call.
  */
-public final class RepositoriesModule_ProvideLanmenoAppealsRepositoryFactory implements d_2 {
+public final class RepositoriesModule_ProvideLanmenoAppealsRepositoryFactory implements Factory {
   private final RepositoriesModule module;
 
-  private final i_2 repositoryApiProvider;
+  private final Provider repositoryApiProvider;
 
   public RepositoriesModule_ProvideLanmenoAppealsRepositoryFactory(RepositoriesModule module,
-      i_2 repositoryApiProvider) {
+      Provider repositoryApiProvider) {
     this.module = module;
     this.repositoryApiProvider = repositoryApiProvider;
   }
@@ -31,17 +31,17 @@ public final class RepositoriesModule_ProvideLanmenoAppealsRepositoryFactory imp
   }
 
   public static RepositoriesModule_ProvideLanmenoAppealsRepositoryFactory create(
-      RepositoriesModule module, S6.a_2 repositoryApiProvider) {
-    return new RepositoriesModule_ProvideLanmenoAppealsRepositoryFactory(module, j_2.a(repositoryApiProvider));
+      RepositoriesModule module, javax.inject.Provider repositoryApiProvider) {
+    return new RepositoriesModule_ProvideLanmenoAppealsRepositoryFactory(module, Providers.asDaggerProvider(repositoryApiProvider));
   }
 
   public static RepositoriesModule_ProvideLanmenoAppealsRepositoryFactory create(
-      RepositoriesModule module, i_2 repositoryApiProvider) {
+      RepositoriesModule module, Provider repositoryApiProvider) {
     return new RepositoriesModule_ProvideLanmenoAppealsRepositoryFactory(module, repositoryApiProvider);
   }
 
   public static LanmenoAppealsRepository provideLanmenoAppealsRepository(RepositoriesModule instance,
       RepositoryApi repositoryApi) {
-    return (LanmenoAppealsRepository) h_2.f(instance.provideLanmenoAppealsRepository(repositoryApi));
+    return (LanmenoAppealsRepository) Preconditions.checkNotNullFromProvides(instance.provideLanmenoAppealsRepository(repositoryApi));
   }
 }

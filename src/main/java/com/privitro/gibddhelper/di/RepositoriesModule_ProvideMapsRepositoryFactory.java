@@ -1,9 +1,9 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.module_repository.api.data.MapsRepository;
 import com.privitro.module_repository.api.di.RepositoryApi;
@@ -12,13 +12,13 @@ import com.privitro.module_repository.api.di.RepositoryApi;
  * MapsRepository comes from the module. The module instance is fixed at construction and shared by
  * all get() calls.
  */
-public final class RepositoriesModule_ProvideMapsRepositoryFactory implements d_2 {
+public final class RepositoriesModule_ProvideMapsRepositoryFactory implements Factory {
   private final RepositoriesModule module;
 
-  private final i_2 repositoryApiProvider;
+  private final Provider repositoryApiProvider;
 
   public RepositoriesModule_ProvideMapsRepositoryFactory(RepositoriesModule module,
-      i_2 repositoryApiProvider) {
+      Provider repositoryApiProvider) {
     this.module = module;
     this.repositoryApiProvider = repositoryApiProvider;
   }
@@ -29,21 +29,21 @@ public final class RepositoriesModule_ProvideMapsRepositoryFactory implements d_
   }
 
   public static RepositoriesModule_ProvideMapsRepositoryFactory create(RepositoriesModule module,
-      S6.a_2 repositoryApiProvider) {
-    return new RepositoriesModule_ProvideMapsRepositoryFactory(module, j_2.a(repositoryApiProvider));
+      javax.inject.Provider repositoryApiProvider) {
+    return new RepositoriesModule_ProvideMapsRepositoryFactory(module, Providers.asDaggerProvider(repositoryApiProvider));
   }
 
   /**
-   * Keeps the provider as given. The S6.a_2 overload is for a dependency that is not already an
-   * i_2.
+   * Keeps the provider as given. The javax.inject.Provider overload is for a dependency that is not already an
+   * Provider.
    */
   public static RepositoriesModule_ProvideMapsRepositoryFactory create(RepositoriesModule module,
-      i_2 repositoryApiProvider) {
+      Provider repositoryApiProvider) {
     return new RepositoriesModule_ProvideMapsRepositoryFactory(module, repositoryApiProvider);
   }
 
   public static MapsRepository provideMapsRepository(RepositoriesModule instance,
       RepositoryApi repositoryApi) {
-    return (MapsRepository) h_2.f(instance.provideMapsRepository(repositoryApi));
+    return (MapsRepository) Preconditions.checkNotNullFromProvides(instance.provideMapsRepository(repositoryApi));
   }
 }

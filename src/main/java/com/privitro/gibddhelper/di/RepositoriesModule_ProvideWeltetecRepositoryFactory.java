@@ -1,9 +1,9 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.module_repository.api.data.WeltetecRepository;
 import com.privitro.module_repository.api.di.RepositoryApi;
@@ -12,13 +12,13 @@ import com.privitro.module_repository.api.di.RepositoryApi;
  * WeltetecRepository comes from the module, using a RepositoryApi fetched on every get(). Nothing
  * is cached in this class.
  */
-public final class RepositoriesModule_ProvideWeltetecRepositoryFactory implements d_2 {
+public final class RepositoriesModule_ProvideWeltetecRepositoryFactory implements Factory {
   private final RepositoriesModule module;
 
-  private final i_2 repositoryApiProvider;
+  private final Provider repositoryApiProvider;
 
   public RepositoriesModule_ProvideWeltetecRepositoryFactory(RepositoriesModule module,
-      i_2 repositoryApiProvider) {
+      Provider repositoryApiProvider) {
     this.module = module;
     this.repositoryApiProvider = repositoryApiProvider;
   }
@@ -29,12 +29,12 @@ public final class RepositoriesModule_ProvideWeltetecRepositoryFactory implement
   }
 
   public static RepositoriesModule_ProvideWeltetecRepositoryFactory create(
-      RepositoriesModule module, S6.a_2 repositoryApiProvider) {
-    return new RepositoriesModule_ProvideWeltetecRepositoryFactory(module, j_2.a(repositoryApiProvider));
+      RepositoriesModule module, javax.inject.Provider repositoryApiProvider) {
+    return new RepositoriesModule_ProvideWeltetecRepositoryFactory(module, Providers.asDaggerProvider(repositoryApiProvider));
   }
 
   public static RepositoriesModule_ProvideWeltetecRepositoryFactory create(
-      RepositoriesModule module, i_2 repositoryApiProvider) {
+      RepositoriesModule module, Provider repositoryApiProvider) {
     return new RepositoriesModule_ProvideWeltetecRepositoryFactory(module, repositoryApiProvider);
   }
 
@@ -44,6 +44,6 @@ public final class RepositoriesModule_ProvideWeltetecRepositoryFactory implement
    */
   public static WeltetecRepository provideWeltetecRepository(RepositoriesModule instance,
       RepositoryApi repositoryApi) {
-    return (WeltetecRepository) h_2.f(instance.provideWeltetecRepository(repositoryApi));
+    return (WeltetecRepository) Preconditions.checkNotNullFromProvides(instance.provideWeltetecRepository(repositoryApi));
   }
 }

@@ -17,10 +17,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import logging.Logger2
-import results.DbResult.Failure
+import result.DbResult.Failure
 import notifications.Notifications
-import app.image.AndroidUtils
-import resources.AppStrings
+import app.image.isNetworkAvailable
+import com.privitro.gibddhelper.R.string as AppStrings
 import java.util.Calendar
 import java.util.Date
 
@@ -60,7 +60,7 @@ internal class CheckAppealStatusWorker(
     }
 
     override suspend fun doWork(): Result {
-        if (!AndroidUtils.isNetworkAvailable(context)) return Result.failure(workDataOf("result" to context.getString(
+        if (!context.isNetworkAvailable()) return Result.failure(workDataOf("result" to context.getString(
             AppStrings.networkUnavailable)))
         Logger2.info("Check appeal status")
         // Only SENT appeals are queried, against the date 30 days before now.
@@ -79,7 +79,7 @@ internal class CheckAppealStatusWorker(
             CoroutineScope(Dispatchers.Default).async {
                 delay(5000)
                 // An appeal with no serverId is still queried, using an empty string as its id.
-                val statusResult = lanmenoAppealsRepository.checkAppealStatus(it.serverId ?: "")
+                val statusResult = repeatIfError({ lanmenoAppealsRepository.checkAppealStatus(it.serverId ?: "") })
                 val status = statusResult.successValue()
                 if (status != null && status.message.isNotEmpty()) {
                     withContext(Dispatchers.IO) {
@@ -88,7 +88,7 @@ internal class CheckAppealStatusWorker(
                         if (it.appealStatusText != status.message) {
                             showStatusNotification(it.id, status.message)
                             it.appealStatusText = status.message
-                            it.appealStatusUpdated = true
+                            it.isAppealStatusUpdated = true
                             lanmenoAppealsRepository.save(it)
                         }
                     }
@@ -99,10 +99,10 @@ internal class CheckAppealStatusWorker(
             }
         }
         for (deferred in deferreds) {
-            val result = deferred.repeatIfError()
-            if (result is Failure) {
+            val result = deferred.await()
+            if (result is Failure<*>) {
                 deferredNums += 1
-                Logger2.debug("Check appeal status error: ${result.logMessage}")
+                Logger2.debug("Check appeal status error: ${result.error}")
             }
         }
         // The list is never empty here because of the early return. Integer division truncates: 1

@@ -6,7 +6,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
-import api.AppealStatusWorkerApi
+import workers.AppealStatusWorkerApi
 import java.util.concurrent.TimeUnit
 
 class CheckAppealStatusWorkerApiImpl(private val context: Context): AppealStatusWorkerApi {
@@ -14,12 +14,12 @@ class CheckAppealStatusWorkerApiImpl(private val context: Context): AppealStatus
      * KEEP leaves an existing schedule in place, so a later call with another interval has no
      * effect until the work is cancelled.
      */
-    override fun schedule(days: Long) {
+    override fun schedule(hours: Long) {
         val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
         val workRequest =
-            PeriodicWorkRequestBuilder<CheckAppealStatusWorker>(days, TimeUnit.HOURS)
+            PeriodicWorkRequestBuilder<CheckAppealStatusWorker>(hours, TimeUnit.HOURS)
                 .setConstraints(constraints)
-                .setInitialDelay(days, TimeUnit.HOURS)
+                .setInitialDelay(hours, TimeUnit.HOURS)
                 .build()
 
         WorkManager.getInstance(context)

@@ -1,12 +1,12 @@
 package com.privitro.module_workers.impl;
 
-import R6.d_2;
-import R6.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-public final class CheckAppealStatusWorkerApiImpl_Factory implements d_2 {
-  private i_2 contextProvider;
+public final class CheckAppealStatusWorkerApiImpl_Factory implements Factory {
+  private Provider contextProvider;
 
   @Override
   public CheckAppealStatusWorkerApiImpl get() {

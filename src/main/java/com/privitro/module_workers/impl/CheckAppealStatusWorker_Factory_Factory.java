@@ -1,7 +1,7 @@
 package com.privitro.module_workers.impl;
 
-import R6.d_2;
-import R6.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.privitro.module_repository.api.data.LanmenoAppealsRepository;
 
@@ -10,13 +10,13 @@ import notifications.Notifications;
 /**
  * Builds a CheckAppealStatusWorker.Factory from a repository and a notifications dependency.
  */
-public final class CheckAppealStatusWorker_Factory_Factory implements d_2 {
-  private final i_2 repositoryProvider;
+public final class CheckAppealStatusWorker_Factory_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final i_2 workerDependencyProvider;
+  private final Provider workerDependencyProvider;
 
-  public CheckAppealStatusWorker_Factory_Factory(i_2 repositoryProvider,
-      i_2 workerDependencyProvider) {
+  public CheckAppealStatusWorker_Factory_Factory(Provider repositoryProvider,
+      Provider workerDependencyProvider) {
     this.repositoryProvider = repositoryProvider;
     this.workerDependencyProvider = workerDependencyProvider;
   }
@@ -28,8 +28,8 @@ public final class CheckAppealStatusWorker_Factory_Factory implements d_2 {
   }
 
   public static CheckAppealStatusWorker_Factory_Factory create(
-      i_2 repositoryProvider,
-      i_2 workerDependencyProvider) {
+      Provider repositoryProvider,
+      Provider workerDependencyProvider) {
     return new CheckAppealStatusWorker_Factory_Factory(repositoryProvider, workerDependencyProvider);
   }
 

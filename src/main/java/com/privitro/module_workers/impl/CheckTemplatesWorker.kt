@@ -11,9 +11,9 @@ import com.privitro.module_repository.api.data.entity.TemplateCurrentVersion
 import com.privitro.module_repository.api.utils.successValue
 import com.privitro.module_user_settings.api.data.GeneralSettings
 import logging.Logger2
-import resources.AppStrings
-import utils.getAppVersionCode
-import utils.isNetworkAvailable
+import com.privitro.gibddhelper.R.string as AppStrings
+import app.image.getAppVersionCode
+import app.image.isNetworkAvailable
 
 /**
  * Checks the template version on the server and downloads the templates when a newer set exists.
@@ -34,17 +34,17 @@ class CheckTemplatesWorker(
 
         // Failure, not retry, so WorkManager does not rerun this request when the network comes
         // back.
-        if (isNetworkAvailable(context).not()) {
+        if (context.isNetworkAvailable().not()) {
             return Result.failure(workDataOf(WORK_RESULT to context.getString(AppStrings.no_internet)))
         }
 
         try {
             val newVersion =
-                templatesRepository.getCurrentVersionTemplate().successValue<TemplateCurrentVersion?>()
+                templatesRepository.getCurrentVersionTemplate().successValue()
             // A missing version maps to Int.MAX_VALUE, so a failed lookup is reported as "app not
             // supported" below.
             val supportedVersion = newVersion?.supportAppCodeVersion ?: Int.MAX_VALUE
-            val appVersionCode = getAppVersionCode(context)
+            val appVersionCode = context.getAppVersionCode()
 
             if (supportedVersion > appVersionCode) {
                 Logger2.logE("Current app not supported new templates")
@@ -59,9 +59,9 @@ class CheckTemplatesWorker(
             }
 
             val newTemplates = templatesRepository.getTemplates(
-                type = TemplateType.ALL,
-                appVersionCode = getAppVersionCode(context),
-                withPrepared = false
+                templateType = TemplateType.ALL,
+                requestNumber = context.getAppVersionCode(),
+                isActual = false
             ).successValue() ?: emptyList()
             // An empty list is a failure, so the stored version is not advanced and the next run
             // downloads again.

@@ -1,7 +1,7 @@
 package com.privitro.module_workers.impl;
 
-import R6.d_2;
-import R6.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.privitro.module_repository.api.data.TemplatesRepository;
 import com.privitro.module_user_settings.api.data.GeneralSettings;
@@ -9,13 +9,13 @@ import com.privitro.module_user_settings.api.data.GeneralSettings;
 /**
  * Builds a CheckTemplatesWorker.Factory from the templates repository and the general settings.
  */
-public final class CheckTemplatesWorker_Factory_Factory implements d_2 {
-  private final i_2 repositoryProvider;
+public final class CheckTemplatesWorker_Factory_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final i_2 settingsProvider;
+  private final Provider settingsProvider;
 
-  public CheckTemplatesWorker_Factory_Factory(i_2 repositoryProvider,
-      i_2 settingsProvider) {
+  public CheckTemplatesWorker_Factory_Factory(Provider repositoryProvider,
+      Provider settingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -27,8 +27,8 @@ public final class CheckTemplatesWorker_Factory_Factory implements d_2 {
   }
 
   public static CheckTemplatesWorker_Factory_Factory create(
-      i_2 repositoryProvider,
-      i_2 settingsProvider) {
+      Provider repositoryProvider,
+      Provider settingsProvider) {
     return new CheckTemplatesWorker_Factory_Factory(repositoryProvider, settingsProvider);
   }
 

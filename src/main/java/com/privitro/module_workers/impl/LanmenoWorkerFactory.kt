@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import di.RawProvider
+import javax.inject.Provider as RawProvider
 
 class LanmenoWorkerFactory(private val workerFactories: Map<Class<out ListenableWorker?>, RawProvider<ChildWorkerFactory>>) :
     WorkerFactory() {

@@ -1,12 +1,12 @@
 package com.privitro.module_workers.impl;
 
-import R6.d_2;
-import R6.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import java.util.Map;
 
-public final class LanmenoWorkerFactory_Factory implements d_2 {
-  private i_2 mapProvider;
+public final class LanmenoWorkerFactory_Factory implements Factory {
+  private Provider mapProvider;
 
   @Override
   public LanmenoWorkerFactory get() {

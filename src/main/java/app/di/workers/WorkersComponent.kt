@@ -1,0 +1,5 @@
+package app.di.workers
+
+import workers.Workers
+
+abstract class WorkersComponent : Workers, WorkerFactoryProvider

@@ -1,0 +1,5 @@
+package appeals_lists_impl
+
+import appeals_lists_api.LanmenoAppealsListsFeature
+
+abstract class LanmenoAppealsListsComponent : LanmenoAppealsListsFeature
