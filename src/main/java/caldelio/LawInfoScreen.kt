@@ -2,6 +2,7 @@ package caldelio
 
 import android.content.Context
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -22,14 +23,13 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.image.AndroidUtils
+import app.image.readRawResourceAsString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import raw.RawRes
-import strings.StringsRes
-import ui.components.AppButton
-import ui.components.AppTopBar
-import ui.components.ComposeWebView
+import com.privitro.gibddhelper.R.string as StringsRes
+import ui.components.GhButton
+import ui.components.MainToolBar
 
 /**
  * Окно отображения правовой информации ГИБДД.
@@ -44,7 +44,7 @@ internal fun AcceptLawInfoScreen(viewModel: AcceptLawInfoViewModel, onPressBack:
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            AppTopBar(
+            MainToolBar(
                 title = stringResource(StringsRes.title),
                 onBackClick = onPressBack
             )
@@ -64,7 +64,7 @@ internal fun AcceptLawInfoScreen(viewModel: AcceptLawInfoViewModel, onPressBack:
                 modifier = Modifier.padding(start = 8.dp, end = 8.dp),
             ) {
                 // Declining only goes back. Nothing is stored.
-                AppButton(
+                GhButton(
                     text = stringResource(StringsRes.declineButton),
                     onClick = onPressBack,
                     modifier = Modifier
@@ -74,7 +74,7 @@ internal fun AcceptLawInfoScreen(viewModel: AcceptLawInfoViewModel, onPressBack:
                 Spacer(modifier = Modifier.width(8.dp))
                 // Sends Initialize, which stores the acceptance and sets Accepted. The effect
                 // below then closes the screen.
-                AppButton(
+                GhButton(
                     text = stringResource(StringsRes.acceptButton),
                     onClick = {
                         viewModel.onEvent(ScreenEvent.Initialize)
@@ -112,8 +112,8 @@ private fun LawInfoWebView(modifier: Modifier = Modifier) {
     )
 }
 
-private fun createWebView(context: Context): ComposeWebView =
-    ComposeWebView(context).apply {
+private fun createWebView(context: Context): WebView =
+    WebView(context).apply {
         // Fills the AndroidView bounds, which the passed modifier already sizes.
         layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -121,11 +121,11 @@ private fun createWebView(context: Context): ComposeWebView =
         )
     }
 
-private fun loadHtml(scope: CoroutineScope, context: Context, webView: ComposeWebView) {
+private fun loadHtml(scope: CoroutineScope, context: Context, webView: WebView) {
     // Runs in the composition's scope, so an unfinished load is cancelled when the view leaves
     // composition.
     scope.launch {
-        val html = AndroidUtils.readRawResourceAsString(context, RawRes.caldeLio);
+        val html = readRawResourceAsString(context, RawRes.caldeLio);
         // The declared UTF-8 charset keeps non-ASCII text in the resource readable.
         webView.loadData(html, "text/html; charset=utf-8", "UTF-8")
     }

@@ -4,13 +4,13 @@ class PagedLoader<K, T>(
     private val initialKey: K,
     private val onFullList: (List<T>) -> Boolean,
     private val onLoadUpdated: (Boolean) -> Unit,
-    private val onRequest: suspend (nextPageKey: K?) -> List<T>,
-    private val getNextPage: suspend (K?, List<T>) -> K,
+    private val onRequest: suspend (nextPageKey: K) -> List<T>,
+    private val getNextPage: suspend (K, List<T>) -> K,
     private val onResult: (List<T>) -> Unit
 ) {
     private var isLoading = false
     private var isMaxReached = false
-    private var currentPageKey: K? = initialKey
+    private var currentPageKey: K = initialKey
 
     suspend fun loadNextPage() {
         // Returns at once while a request is running or after onFullList reported the end, so a

@@ -2,6 +2,8 @@ package app.errors
 
 import android.content.Context
 import com.privitro.module_repository.api.errors.RepositoryError
+import com.privitro.gibddhelper.R.string as ErrorStrings
+import errors.ErrorBase
 
 fun ErrorBase.errorMessage(context: Context): String {
     // Only the listed repository errors get localized text; any other error falls back to an

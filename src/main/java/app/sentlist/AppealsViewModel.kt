@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.errors.errorMessage
 import app.image.daysSince
 import app.image.formatDateSmart
 import app.image.getFileSize
@@ -17,7 +18,6 @@ import app.sentlist.SentListAction.MarkAppealsAsChecked
 import app.sentlist.SentListAction.ShowMarkCheckedAllDialog
 import app.sentlist.SentListAction.ShowNextPage
 import app.sentlist.SentListAction.UpdateStatusAppeals
-import com.privitro.core_common.errors.Error
 import com.privitro.module_repository.api.data.AppFilesRepository
 import com.privitro.module_repository.api.data.LanmenoAppealsRepository
 import com.privitro.module_repository.api.data.constants.ContentAppFileType
@@ -25,10 +25,12 @@ import com.privitro.module_repository.api.data.constants.LanmenoAppealSendingSta
 import com.privitro.module_repository.api.data.entity.AppFile
 import com.privitro.module_repository.api.data.entity.LanmenoAppeal
 import com.privitro.module_repository.api.data.entity.LanmenoStatusAppeal
+import com.privitro.module_repository.api.errors.RepositoryError
 import com.privitro.module_repository.api.utils.repeatIfError
 import com.privitro.module_repository.api.utils.successValue
 import com.privitro.module_user_settings.api.data.GeneralSettings
-import errortext.message
+import com.privitro.gibddhelper.R.string as StringsRes
+import errors.ErrorBase
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -42,7 +44,6 @@ import kotlinx.coroutines.withContext
 import logging.Logger2
 import paging.PagedLoader
 import result.DbResult
-import strings.StringsRes
 import java.util.Calendar
 import kotlin.random.Random
 
@@ -58,7 +59,7 @@ class AppealsViewModel(
     )
     val viewState = _viewState.asStateFlow()
 
-    private val paginator = PagedLoader<LanmenoAppeal>(
+    private val paginator = PagedLoader<Int, LanmenoAppeal>(
         1,
         ::updateHasMore,
         ::setLoading,
@@ -66,18 +67,18 @@ class AppealsViewModel(
             val appeals = fetchDataAsync(page)
             // a freshly loaded first page replaces the shown list
             if (page == 1 && _viewState.value.appeals.isNotEmpty()) {
-                _viewState.value.appeals.clear()
+                _viewState.update { it.copy(appeals = emptyList()) }
             }
             appeals
         },
-        incrementPage = { page, _ -> page.inc() },
-        onSuccess = ::appendAppeals,
+        getNextPage = { page, _ -> page.inc() },
+        onResult = ::appendAppeals,
     )
 
     init {
         viewModelScope.launch {
-            observeAppeals()
             autoArchive()
+            observeAppeals()
         }
     }
 
@@ -122,9 +123,11 @@ class AppealsViewModel(
 
     private fun appendAppeals(appeals: List<LanmenoAppeal>) {
         if (appeals.isNotEmpty()) {
-            _viewState.value.appeals.addAll(appeals.map { appealPost ->
-                appealPost.toItem()
-            })
+            _viewState.update { state ->
+                state.copy(appeals = state.appeals + appeals.map { appealPost ->
+                    appealPost.toItem()
+                })
+            }
         }
     }
 
@@ -154,7 +157,7 @@ class AppealsViewModel(
     )
 
     private fun checkStatus() {
-        if (!isNetworkAvailable(context)) {
+        if (!context.isNetworkAvailable()) {
             _viewState.update { state ->
                 state.copy(snackBar = context.getString(StringsRes.noNetwork))
             }
@@ -167,14 +170,14 @@ class AppealsViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             // The cutoff is the current date minus 30 days. On day 40 of the year it is day 10.
             val appealItems = loadAppealsBefore(30)
-            val appealsStatuses = mutableListOf<Deferred<DbResult<LanmenoStatusAppeal>>>()
+            val appealsStatuses = mutableListOf<Deferred<DbResult<LanmenoStatusAppeal, RepositoryError>>>()
             appealItems.forEach { appealItem ->
                 if (appealItem.serverId.isNullOrEmpty()) return@forEach
                 Logger2.d(" Check_status: start load appeals #${appealItems.lastIndexOf(appealItem)}")
                 // Each appeal gets its own async status check, so all checks run at once; each
                 // task then waits a random 500 to 999 ms before it completes.
                 val loadStatusDeferred = viewModelScope.async(Dispatchers.Default) {
-                    val resultDbStatus = appealsRepository.checkAppealStatus(appealItem.serverId!!)
+                    val resultDbStatus = repeatIfError({ appealsRepository.checkAppealStatus(appealItem.serverId!!) })
                     val appealStatus = resultDbStatus.successValue()
                     // The appeal is flagged as updated and saved only when the server message is
                     // non-empty and differs from the stored text; an empty or unchanged message
@@ -195,7 +198,7 @@ class AppealsViewModel(
             // Results are awaited in the order the checks were started, and each failed result is
             // passed to showError for the snackbar.
             appealsStatuses.forEach {
-                val result = it.repeatIfError()
+                val result = it.await()
                 result.successValue(::showError)
             }
 
@@ -254,10 +257,10 @@ class AppealsViewModel(
         }
     }
 
-    private fun showError(error: Error) {
+    private fun showError(error: ErrorBase) {
         _viewState.update { state ->
             state.copy(
-                snackBar = error.message(context)
+                snackBar = error.errorMessage(context)
             )
         }
     }
@@ -288,7 +291,7 @@ class AppealsViewModel(
         appealPost.appealFiles = filesResult.successValue(::showError).orEmpty().toMutableList()
         appealPost.appealFiles.forEach {
             // A file whose original uri reports size 0 falls back to uriResize.
-            it.uri = if (getFileSize(it.uri, context) > 0L) {
+            it.uri = if (it.uri.getFileSize(context) > 0L) {
                 it.uri
             } else {
                 it.uriResize
@@ -320,30 +323,25 @@ class AppealsViewModel(
         ).collect(AppealsCollector())
     }
 
-    private inner class AppealsCollector : FlowCollector<DbResult<List<LanmenoAppeal>>> {
-        override suspend fun emit(value: DbResult<List<LanmenoAppeal>>) {
+    private inner class AppealsCollector : FlowCollector<DbResult<List<LanmenoAppeal>, RepositoryError>> {
+        override suspend fun emit(value: DbResult<List<LanmenoAppeal>, RepositoryError>) {
             handleResult(value)
         }
 
-        private suspend fun handleResult(result: DbResult<List<LanmenoAppeal>>) {
+        private suspend fun handleResult(result: DbResult<List<LanmenoAppeal>, RepositoryError>) {
             when (result) {
                 is DbResult.Failure -> showError(result.error)
                 is DbResult.Success -> {
                     // Every emission replaces the whole list with the first 100 SENT appeals. An
                     // empty result leaves the list empty.
                     val appeals = result.value
-                    if (appeals.isEmpty()) {
-                        _viewState.value.appeals.clear()
-                    } else {
-                        _viewState.value.appeals.clear()
-                        appeals.forEach {
-                            loadFiles(it)
-                        }
-                        _viewState.value.appeals.addAll(
-                            appeals.map { appealPost ->
-                                appealPost.toItem()
-                            }
-                        )
+                    appeals.forEach {
+                        loadFiles(it)
+                    }
+                    _viewState.update { state ->
+                        state.copy(appeals = appeals.map { appealPost ->
+                            appealPost.toItem()
+                        })
                     }
                 }
             }

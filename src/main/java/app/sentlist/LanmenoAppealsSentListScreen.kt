@@ -21,10 +21,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import resources.StringsRes
+import com.privitro.gibddhelper.R.string as StringsRes
+import ui.components.ConfirmationDialog
 import ui.components.GhPlaceholderEmptyList
-import ui.components.MarkAllAppealsDialog
-import ui.tags.indexed
+import ui.components.indexTag
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -82,7 +82,7 @@ fun LanmenoAppealsSentListScreen(
                             }
                             SentListItem(
                                 item = item,
-                                modifier = Modifier.testTag("lanmeno_appeals_list_item").indexed(index),
+                                modifier = Modifier.testTag("lanmeno_appeals_list_item").indexTag(index),
                                 onClickItem = onClickItem,
                             )
                         }
@@ -137,11 +137,11 @@ private fun MarkCheckedAllDialog(
     // The dialog stays composed only while the action is CancelledNavigation; confirming or
     // dismissing must change it to close the dialog.
     if (viewState.lanmenoAppealsSentListAction == LanmenoAppealsSentListAction.CancelledNavigation) {
-        MarkAllAppealsDialog(
+        ConfirmationDialog(
             text = stringResource(StringsRes.markAllAsCheckedText),
-            onConfirm = onConfirm,
-            onDismiss = onDismiss,
-            onCancel = onCancel,
+            onClickOk = onConfirm,
+            onDismissRequest = onDismiss,
+            onClickCancel = onCancel,
         )
     }
 }

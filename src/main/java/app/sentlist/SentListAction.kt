@@ -14,5 +14,5 @@ sealed class SentListAction {
 
     data object DismissSnackBar : SentListAction()
 
-    data object DismissLanmenoAppealsSentListAction : SentListAction()
+    data object DismissLanmenoAppealsSentList : SentListAction()
 }

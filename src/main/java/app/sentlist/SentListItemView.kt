@@ -25,10 +25,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme.LanmenoTheme
 import com.privitro.module_repository.api.data.constants.LanmenoAppealMarker
+import coil.compose.AsyncImage
+import com.privitro.gibddhelper.R.string as StringsRes
 import markers.color
-import resources.StringsRes
-import ui.components.AsyncImage
-import ui.components.ListItemDivider
+import ui.components.GhDivider
 
 /**
  * One sent-appeal row: a 100dp image with an optional marker strip, then days left, status icon,
@@ -62,15 +62,15 @@ fun LanmenoAppealsSentListItemView(
                         .height(100.dp)
                         .width(100.dp)
                         .testTag("lanmeno_appeals_list_item_image"),
-                    placeholder = painterResource(LanmenoTheme.icons.placeholder),
-                    error = painterResource(LanmenoTheme.icons.error),
+                    placeholder = painterResource(LanmenoTheme.icons.picturePlaceholder),
+                    error = painterResource(LanmenoTheme.icons.picturePlaceholderError),
                     contentScale = ContentScale.Crop,
                 )
             } else {
                 // Without an image URI, a static placeholder is drawn at the same size and with
                 // the same test tag, so layout and UI tests match either branch.
                 Image(
-                    painter = painterResource(LanmenoTheme.icons.placeholder),
+                    painter = painterResource(LanmenoTheme.icons.picturePlaceholder),
                     contentDescription = stringResource(StringsRes.imageDescription),
                     modifier = Modifier
                         .height(100.dp)
@@ -103,24 +103,24 @@ fun LanmenoAppealsSentListItemView(
                 // The count is inserted as a string, so the format must take it as %s; for
                 // example, 5 becomes "5".
                 val daysLeft = String.format(stringResource(StringsRes.daysLeftFormat), viewState.daysLeft.toString())
-                // 30 or fewer days, including zero and negatives, uses the urgent colour.
-                val daysLeftColor = if (viewState.daysLeft <= 30) {
-                    LanmenoTheme.colors.urgentText
+                // More than 30 days since sending uses the urgent colour.
+                val daysLeftColor = if (viewState.daysLeft > 30) {
+                    LanmenoTheme.colors.colorDanger
                 } else {
-                    LanmenoTheme.colors.regularText
+                    LanmenoTheme.colors.textColorPrimary
                 }
                 // weight(1f) takes the free width, pushing the status icon and subtitle to the
                 // row's end.
                 Text(
                     text = daysLeft,
                     modifier = Modifier.weight(1f),
-                    style = LanmenoTheme.typography.body.copy(
+                    style = LanmenoTheme.typography.normalText.copy(
                         color = daysLeftColor,
                     ),
                 )
                 if (viewState.isStatusUpdated) {
                     Image(
-                        painter = painterResource(LanmenoTheme.icons.statusUpdatedIcon),
+                        painter = painterResource(LanmenoTheme.icons.alarm),
                         contentDescription = stringResource(StringsRes.statusUpdated),
                         modifier = Modifier
                             .padding(start = 8.dp, end = 8.dp, bottom = 4.dp)
@@ -132,7 +132,7 @@ fun LanmenoAppealsSentListItemView(
                 Text(
                     text = viewState.subtitle,
                     modifier = Modifier.align(Alignment.Bottom),
-                    style = LanmenoTheme.typography.body,
+                    style = LanmenoTheme.typography.normalText,
                 )
             }
             // weight(1f) gives the title whatever height of the 100dp column is left by the top
@@ -147,7 +147,7 @@ fun LanmenoAppealsSentListItemView(
                     modifier = Modifier.align(Alignment.CenterVertically),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = LanmenoTheme.typography.title,
+                    style = LanmenoTheme.typography.headerText,
                 )
             }
             // A null or empty description is skipped, so the title row gets that height as well.
@@ -157,11 +157,11 @@ fun LanmenoAppealsSentListItemView(
                     modifier = Modifier.fillMaxWidth(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = LanmenoTheme.typography.caption,
+                    style = LanmenoTheme.typography.normalTextSecondary,
                 )
             }
         }
     }
     // Emitted after the Row, so the divider lies outside the clickable, padded area.
-    ListItemDivider()
+    GhDivider()
 }

@@ -4,10 +4,10 @@ package app.sentlist
  * Being sealed, a when expression over it can cover the pending, completed and cancelled cases
  * without an else branch.
  */
-sealed class SentListNavigation {
-    object PendingNavigation : SentListNavigation()
+sealed class LanmenoAppealsSentListAction {
+    object PendingNavigation : LanmenoAppealsSentListAction()
 
-    object CompletedNavigation : SentListNavigation()
+    object CompletedNavigation : LanmenoAppealsSentListAction()
 
-    object CancelledNavigation : SentListNavigation()
+    object CancelledNavigation : LanmenoAppealsSentListAction()
 }

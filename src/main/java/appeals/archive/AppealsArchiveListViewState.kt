@@ -3,9 +3,9 @@ package appeals.archive
 /**
  * Defaults describe the first screen: not loading, nothing loaded, no appeals, no snackbar.
  */
-data class LanmenoAppealsArchiveListViewState(
+data class AppealsArchiveListViewState(
     val isLoading: Boolean = false,
     val isLoaded: Boolean = false,
-    val appeals: List<LanmenoAppealsListItemCompose> = emptyList(),
+    val appeals: List<ArchiveItemViewState> = emptyList(),
     val snackBar: String? = null
 )

@@ -4,17 +4,19 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.errors.errorMessage
 import app.image.formatDateSmart
 import app.image.getFileSize
-import com.privitro.core_common.errors.Error
 import com.privitro.module_repository.api.data.AppFilesRepository
 import com.privitro.module_repository.api.data.LanmenoAppealsRepository
 import com.privitro.module_repository.api.data.constants.ContentAppFileType
 import com.privitro.module_repository.api.data.constants.LanmenoAppealSendingStatus
 import com.privitro.module_repository.api.data.entity.AppFile
 import com.privitro.module_repository.api.data.entity.LanmenoAppeal
+import com.privitro.module_repository.api.errors.RepositoryError
 import com.privitro.module_repository.api.utils.successValue
 import com.privitro.module_user_settings.api.data.GeneralSettings
+import errors.ErrorBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,7 +25,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import paging.PagedLoader
 import result.DbResult
-import snackbar.toSnackBar
 
 class AppealsArchiveViewModel(
     private val lanmenoAppealsRepository: LanmenoAppealsRepository,
@@ -35,24 +36,24 @@ class AppealsArchiveViewModel(
     private val uiState = MutableStateFlow(AppealsArchiveListViewState())
     val viewState = uiState.asStateFlow()
 
-    private val paginator = PagedLoader(
-        initialPage = 1,
-        onEnd = { list -> updateEndOfList(list) },
-        onLoadingChanged = { isLoading -> updateLoading(isLoading) },
-        fetch = { page ->
+    private val paginator = PagedLoader<Int, LanmenoAppeal>(
+        initialKey = 1,
+        onFullList = { list -> updateEndOfList(list) },
+        onLoadUpdated = { isLoading -> updateLoading(isLoading) },
+        onRequest = { page ->
             val newList = fetchArchivePage(page)
             // Reloading from the first page drops the items already shown
-            if (page == 1 && uiState.value.appeals.isNotEmpty()) uiState.value.appeals.clear()
+            if (page == 1 && uiState.value.appeals.isNotEmpty()) uiState.update { it.copy(appeals = emptyList()) }
             newList
         },
-        nextPage = { page, list -> page + 1 },
-        onNewData = { list -> appendAppealItems(list) }
+        getNextPage = { page, list -> page + 1 },
+        onResult = { list -> appendAppealItems(list) }
     )
 
     init {
         viewModelScope.launch {
-            observeArchivedAppeals()
             archiveAppealsByPostDays()
+            observeArchivedAppeals()
         }
     }
 
@@ -70,7 +71,7 @@ class AppealsArchiveViewModel(
 
     private fun appendAppealItems(list: List<LanmenoAppeal>) {
         if (list.isNotEmpty()) {
-            uiState.value.appeals.addAll(list.map(::mapAppealToItem))
+            uiState.update { state -> state.copy(appeals = state.appeals + list.map(::mapAppealToItem)) }
         }
     }
 
@@ -97,16 +98,13 @@ class AppealsArchiveViewModel(
      * Each successful emission replaces the whole list, covering only the first 100 archived
      * appeals.
      */
-    private suspend fun collectResult(result: DbResult<List<LanmenoAppeal>>) {
+    private suspend fun collectResult(result: DbResult<List<LanmenoAppeal>, RepositoryError>) {
         when (result) {
             is DbResult.Failure -> showError(result.error)
             is DbResult.Success -> {
-                uiState.value.appeals.clear()
-                if (result.value.isNotEmpty()) {
-                    result.value.forEach { appeal -> attachFiles(appeal) }
-                    val mapped = result.value.map(::mapAppealToItem)
-                    uiState.value.appeals.addAll(mapped)
-                }
+                result.value.forEach { appeal -> attachFiles(appeal) }
+                val mapped = result.value.map(::mapAppealToItem)
+                uiState.update { state -> state.copy(appeals = mapped) }
             }
         }
     }
@@ -141,18 +139,18 @@ class AppealsArchiveViewModel(
         appeal.appealFiles = files.toMutableList()
         // If the original file reports size 0, the resized copy is shown instead.
         appeal.appealFiles.forEach { file ->
-            file.uri = if (getFileSize(file.uri, application) > 0) file.uri else file.uriResize
+            file.uri = if (file.uri.getFileSize(application) > 0) file.uri else file.uriResize
         }
     }
 
     private fun mapAppealToItem(appeal: LanmenoAppeal): ArchiveItemViewState {
         return ArchiveItemViewState(
-            item = appeal,
-            id = appeal.id,
-            fileUri = getFirstFileUri(appeal.appealFiles),
-            createDate = appeal.appealCreateAt?.formatDateSmart() ?: "",
-            location = appeal.appealEventLocation,
-            text = appeal.appealText
+            appeal = appeal,
+            appealId = appeal.id,
+            uriImage = getFirstFileUri(appeal.appealFiles),
+            appealCreateAt = appeal.appealCreateAt?.let { formatDateSmart(it) } ?: "",
+            appealEventLocation = appeal.appealEventLocation,
+            appealText = appeal.appealText
         )
     }
 
@@ -161,8 +159,8 @@ class AppealsArchiveViewModel(
         return if (files.isNotEmpty()) if (files[0].resizeFileSize == 0L) files[0].uri else files[0].uriResize else null
     }
 
-    private fun showError(error: Error) {
-        uiState.update { state -> state.copy(snackBar = error.toSnackBar(application)) }
+    private fun showError(error: ErrorBase) {
+        uiState.update { state -> state.copy(snackBar = error.errorMessage(application)) }
     }
 
     private fun dismissSnackBar() {

@@ -20,9 +20,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.privitro.module_repository.api.data.entity.LanmenoAppeal
-import components.ItemDivider
-import components.UriImage
-import resources.StringsRes
+import coil.compose.AsyncImage
+import com.privitro.gibddhelper.R.string as StringsRes
+import ui.components.GhDivider
 import app.theme.LanmenoTheme
 
 @Composable
@@ -42,17 +42,17 @@ fun ArchiveItemView(
         // Without a URI, the placeholder is drawn at the same 100dp size, so every row keeps the
         // same height.
         if (viewState.uriImage != null) {
-            UriImage(
+            AsyncImage(
                 model = viewState.uriImage,
                 contentDescription = stringResource(StringsRes.imageDescription),
                 modifier = Modifier.height(100.dp).width(100.dp),
-                placeholder = painterResource(LanmenoTheme.icons.placeholder),
-                error = painterResource(LanmenoTheme.icons.error),
+                placeholder = painterResource(LanmenoTheme.icons.picturePlaceholder),
+                error = painterResource(LanmenoTheme.icons.picturePlaceholderError),
                 contentScale = ContentScale.Crop,
             )
         } else {
             Image(
-                painter = painterResource(LanmenoTheme.icons.placeholder),
+                painter = painterResource(LanmenoTheme.icons.picturePlaceholder),
                 contentDescription = "",
                 modifier = Modifier.height(100.dp).width(100.dp),
             )
@@ -69,7 +69,7 @@ fun ArchiveItemView(
             ) {
                 Text(
                     text = viewState.appealCreateAt,
-                    style = LanmenoTheme.typography.captionStyle,
+                    style = LanmenoTheme.typography.normalTextSecondary,
                 )
             }
             // Weighted 1f against the location box's 0.5f, this text gets two thirds of the height
@@ -86,7 +86,7 @@ fun ArchiveItemView(
                 overflow = TextOverflow.Ellipsis,
                 // One line less when the location row is shown below
                 maxLines = if (!viewState.appealEventLocation.isNullOrEmpty()) 3 else 4,
-                style = LanmenoTheme.typography.bodyStyle,
+                style = LanmenoTheme.typography.normalText,
             )
             // Null and empty both hide the location, matching the maxLines check above.
             if (!viewState.appealEventLocation.isNullOrEmpty()) {
@@ -98,7 +98,7 @@ fun ArchiveItemView(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Image(
-                            painter = painterResource(LanmenoTheme.icons.location),
+                            painter = painterResource(LanmenoTheme.icons.placeMark),
                             contentDescription = null,
                             modifier = Modifier.width(15.dp).height(15.dp),
                         )
@@ -107,7 +107,7 @@ fun ArchiveItemView(
                             modifier = Modifier.padding(start = 8.dp),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = LanmenoTheme.typography.bodyStyle,
+                            style = LanmenoTheme.typography.normalText,
                         )
                     }
                 }
@@ -115,7 +115,7 @@ fun ArchiveItemView(
         }
     }
     // The divider is emitted as a sibling of the row, outside its click area and padding.
-    ItemDivider()
+    GhDivider()
 }
 
 /**

@@ -16,14 +16,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import modifiers.indexTag
-import res.StringsRes
+import com.privitro.gibddhelper.R.string as StringsRes
+import com.privitro.module_repository.api.data.entity.LanmenoAppeal
+import ui.components.indexTag
 import ui.components.GhPlaceholderEmptyList
 
 @Composable
 fun LanmenoAppealsArchiveListScreen(
     viewModel: AppealsArchiveViewModel,
-    onClickItem: (ArchiveItemViewState) -> Unit,
+    onClickItem: (LanmenoAppeal) -> Unit,
     scrollState: LazyListState,
 ) {
     val viewState = viewModel.viewState.collectAsStateWithLifecycle()
@@ -57,7 +58,7 @@ fun LanmenoAppealsArchiveListScreen(
                 null,
                 SnackbarDuration.Short,
             )
-            viewModel.handleEvent(AppealsArchiveEvent.SnackBarShown)
+            viewModel.handleEvent(ArchiveEvent.DismissSnackBar)
         }
     }
 }
@@ -65,7 +66,7 @@ fun LanmenoAppealsArchiveListScreen(
 private fun LazyListScope.buildList(
     viewState: State<AppealsArchiveListViewState>,
     viewModel: AppealsArchiveViewModel,
-    onClickItem: (ArchiveItemViewState) -> Unit,
+    onClickItem: (LanmenoAppeal) -> Unit,
 ) {
     val appeals = viewState.value.appeals
     // Each appealId must be unique, since LazyColumn throws on duplicate keys.
@@ -80,7 +81,7 @@ private fun LazyListScope.buildList(
             // With 20 appeals this fires when index 16 is composed. With fewer than 4 appeals no
             // index matches. The loading and loaded checks stop recomposition from requesting the
             // same page twice.
-            viewModel.handleEvent(AppealsArchiveEvent.LoadNextPage)
+            viewModel.handleEvent(ArchiveEvent.LoadNextPage)
         }
         ArchiveItemView(appeal, modifier = Modifier.indexTag(index), onClick = onClickItem)
     }

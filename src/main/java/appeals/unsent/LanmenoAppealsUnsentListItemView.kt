@@ -2,9 +2,9 @@ package appeals.unsent
 
 import app.theme.LanmenoTheme
 import com.privitro.module_repository.api.data.entity.LanmenoAppeal
-import resources.StringsRes
-import ui.components.ItemDivider
-import ui.components.UriImage
+import coil.compose.AsyncImage
+import com.privitro.gibddhelper.R.string as StringsRes
+import ui.components.GhDivider
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -54,17 +54,17 @@ internal fun LanmenoAppealsUnsentListItemView(
     ) {
         // A null uri shows the placeholder directly and loads nothing.
         viewState.uriImage?.let { uri ->
-            UriImage(
+            AsyncImage(
                 model = uri,
                 contentDescription = "",
                 modifier = Modifier.height(height).width(height),
-                placeholder = painterResource(LanmenoTheme.icons.placeholder),
-                error = painterResource(LanmenoTheme.icons.error),
+                placeholder = painterResource(LanmenoTheme.icons.picturePlaceholder),
+                error = painterResource(LanmenoTheme.icons.picturePlaceholderError),
                 contentScale = ContentScale.Crop,
             )
         } ?: run {
             Image(
-                painter = painterResource(LanmenoTheme.icons.placeholder),
+                painter = painterResource(LanmenoTheme.icons.picturePlaceholder),
                 contentDescription = "",
                 modifier = Modifier.height(height).width(height),
             )
@@ -83,7 +83,7 @@ internal fun LanmenoAppealsUnsentListItemView(
             ) {
                 Text(
                     text = viewState.appealCreateAt,
-                    style = LanmenoTheme.typography.caption,
+                    style = LanmenoTheme.typography.normalTextSecondary,
                 )
             }
             Text(
@@ -99,7 +99,7 @@ internal fun LanmenoAppealsUnsentListItemView(
                 modifier =
                 Modifier
                     .weight(1f),
-                style = LanmenoTheme.typography.body,
+                style = LanmenoTheme.typography.normalText,
                 maxLines = if (viewState.appealEventLocation.isEmpty()) 4 else 3,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -113,7 +113,7 @@ internal fun LanmenoAppealsUnsentListItemView(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Image(
-                            painter = painterResource(LanmenoTheme.icons.location),
+                            painter = painterResource(LanmenoTheme.icons.placeMark),
                             contentDescription = "",
                             modifier =
                             Modifier
@@ -123,7 +123,7 @@ internal fun LanmenoAppealsUnsentListItemView(
                         Text(
                             text = viewState.appealEventLocation,
                             modifier = Modifier.padding(start = 8.dp),
-                            style = LanmenoTheme.typography.body,
+                            style = LanmenoTheme.typography.normalText,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
                         )
@@ -133,5 +133,5 @@ internal fun LanmenoAppealsUnsentListItemView(
         }
     }
     // Emitted after the Row, so the divider is outside the click area and padding.
-    ItemDivider()
+    GhDivider()
 }

@@ -15,14 +15,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import modifiers.indexedTestTag
-import resources.StringsRes
+import com.privitro.gibddhelper.R.string as StringsRes
+import com.privitro.module_repository.api.data.entity.LanmenoAppeal
+import ui.components.indexTag
 import ui.components.GhPlaceholderEmptyList
 
 @Composable
 internal fun LanmenoAppealsUnsentListScreen(
     viewModel: LanmenoAppealsUnsentViewModel,
-    onClickItem: (vs: LanmenoAppealsUnsentListItemViewState) -> Unit,
+    onClickItem: (appeal: LanmenoAppeal) -> Unit,
     scrollState: LazyListState,
 ) {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
@@ -50,13 +51,13 @@ internal fun LanmenoAppealsUnsentListScreen(
                         // This item can recompose many times, so the guard stops duplicate
                         // requests while a page is loading and after the last page.
                         if (!state.isLoading && !state.isLoaded) {
-                            viewModel.sendAction(LanmenoAppealsUnsentAction.LoadNextPage)
+                            viewModel.onEvent(ViewEvent.ShowNextPage)
                         }
                     }
 
                     LanmenoAppealsUnsentListItemView(
                         appeal,
-                        modifier = indexedTestTag(Modifier.testTag("lanmeno_appeals_list_item"), i),
+                        modifier = Modifier.testTag("lanmeno_appeals_list_item").indexTag(i),
                         onClickItem,
                     )
                 }
@@ -74,7 +75,7 @@ internal fun LanmenoAppealsUnsentListScreen(
             )
             // showSnackbar suspends until the snackbar is dismissed, so the ack is sent only after
             // it leaves the screen; cancelling the effect skips it.
-            viewModel.sendAction(LanmenoAppealsUnsentAction.SnackBarShown)
+            viewModel.onEvent(ViewEvent.DismissSnackBar)
         }
     }
 }

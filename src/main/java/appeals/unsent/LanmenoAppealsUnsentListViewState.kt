@@ -1,13 +1,11 @@
 package appeals.unsent
 
-import androidx.compose.runtime.mutableStateListOf
-
 /**
- * The default list is observable and shared by every copy of this state.
+ * The view model sets a new appeals list on each change.
  */
 internal data class LanmenoAppealsUnsentListViewState(
-    val appeals: MutableList<LanmenoAppealsUnsentListItemViewState> = mutableStateListOf(),
-    val isLoading: Boolean = true,
+    val appeals: List<LanmenoAppealsUnsentListItemViewState> = emptyList(),
+    val isLoading: Boolean = false,
     val isLoaded: Boolean = false,
     val snackBar: String? = null
 )

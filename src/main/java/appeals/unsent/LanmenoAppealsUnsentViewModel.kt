@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.image.formatDateSmart
 import app.image.getFileSize
-import com.privitro.core_common.errors.Error
+import app.errors.errorMessage
 import com.privitro.module_repository.api.data.AppFilesRepository
 import com.privitro.module_repository.api.data.LanmenoAppealsRepository
 import com.privitro.module_repository.api.data.constants.ContentAppFileType
@@ -14,7 +14,8 @@ import com.privitro.module_repository.api.data.constants.LanmenoAppealSendingSta
 import com.privitro.module_repository.api.data.entity.AppFile
 import com.privitro.module_repository.api.data.entity.LanmenoAppeal
 import com.privitro.module_repository.api.utils.successValue
-import errors.errorMessage
+import com.privitro.module_repository.api.errors.RepositoryError
+import errors.ErrorBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,34 +36,33 @@ internal class LanmenoAppealsUnsentViewModel(
 ) : ViewModel() {
 
     /**
-     * The appeals list is mutated directly rather than through update; every copy shares it, so
-     * changes reach the UI through the state list itself.
+     * Each change of the appeals list is a new list set through update, so the flow emits it.
      */
     private val viewStateFlow = MutableStateFlow(LanmenoAppealsUnsentListViewState())
     val viewState = viewStateFlow.asStateFlow()
 
-    private val pagination = PagedLoader<LanmenoAppeal>(
-        startPage = 1,
-        isLastPage = { data ->
+    private val pagination = PagedLoader<Int, LanmenoAppeal>(
+        initialKey = 1,
+        onFullList = { data ->
             // Неполная страница означает, что загружено всё
             val isLastPage = data.size < 100
             viewStateFlow.update { it.copy(isLoaded = isLastPage) }
             isLastPage
         },
-        setLoading = { isLoading ->
+        onLoadUpdated = { isLoading ->
             viewStateFlow.update { it.copy(isLoading = isLoading) }
         },
-        fetchPage = { page ->
+        onRequest = { page ->
             fetchAppealsPage(page).also {
                 // Page 1 clears rows already in the list, including those put there by the
                 // observer, so the first page is not added on top of them.
                 if (page == 1 && viewStateFlow.value.appeals.isNotEmpty()) {
-                    viewStateFlow.value.appeals.clear()
+                    viewStateFlow.update { it.copy(appeals = emptyList()) }
                 }
             }
         },
-        nextPage = { page, _ -> page + 1 },
-        onSuccess = { data -> appendAppeals(data) }
+        getNextPage = { page, _ -> page + 1 },
+        onResult = { data -> appendAppeals(data) }
     )
 
     init {
@@ -98,15 +98,15 @@ internal class LanmenoAppealsUnsentViewModel(
     }
 
     private suspend fun fetchAppealsPage(page: Int): List<LanmenoAppeal> = withContext(Dispatchers.IO) {
-        // The repository's page argument receives an item offset, not a page number: page 1 gives
-        // offset 0, page 3 gives offset 200.
+        // The repository takes an item offset, not a page number: page 1 gives offset 0, page 3
+        // gives offset 200.
         val offset = (page - 1) * 100
         val limit = 100
 
         lanmenoAppealsRepository.getAppealsBySendingStatus(
             status = LanmenoAppealSendingStatus.NOT_SENT,
-            page = offset,
-            pageSize = limit
+            offset = offset,
+            limit = limit
         ).successValue {
             // On failure a snackbar is shown and an empty page is returned; having fewer than 100
             // items, it counts as the last page.
@@ -126,7 +126,7 @@ internal class LanmenoAppealsUnsentViewModel(
         for (file in appeal.appealFiles) {
             // Files whose original reports size 0 or less point at the thumbnail instead; this
             // runs before mapping, so previews pick up the swapped uri.
-            file.uri = if (getFileSize(file.uri, context) > 0) file.uri
+            file.uri = if (file.uri.getFileSize(context) > 0) file.uri
             else file.uriResize
         }
     }
@@ -136,39 +136,38 @@ internal class LanmenoAppealsUnsentViewModel(
         // pagination also covers.
         lanmenoAppealsRepository.observeAppealsBySendingStatus(
             LanmenoAppealSendingStatus.NOT_SENT,
-            page = 0,
-            pageSize = 100
+            offset = 0,
+            limit = 100
         )
             .collect { result ->
                 handleResult(result)
             }
     }
 
-    private suspend fun handleResult(result: DbResult<List<LanmenoAppeal>>) {
+    private suspend fun handleResult(result: DbResult<List<LanmenoAppeal>, RepositoryError>) {
         when (result) {
             is DbResult.Failure -> showError(result.error)
 
             is DbResult.Success -> {
-                // Every emission rebuilds the list in place, and files are loaded for each appeal
-                // before mapping so item previews see them.
-                viewStateFlow.value.appeals.clear()
-                result.data.forEach { loadAppealFiles(it) }
-                viewStateFlow.value.appeals.addAll(
-                    result.data.map { appeal: LanmenoAppeal ->
+                // Every emission replaces the list, and files are loaded for each appeal before
+                // mapping so item previews see them.
+                result.value.forEach { loadAppealFiles(it) }
+                viewStateFlow.update { state ->
+                    state.copy(appeals = result.value.map { appeal: LanmenoAppeal ->
                         mapAppeal(appeal)
-                    }
-                )
+                    })
+                }
             }
         }
     }
 
-    private fun showError(error: Error) {
-        viewStateFlow.update { it.copy(snackBar = errorMessage(error, context)) }
+    private fun showError(error: ErrorBase) {
+        viewStateFlow.update { it.copy(snackBar = error.errorMessage(context)) }
     }
 
     private fun appendAppeals(data: List<LanmenoAppeal>) {
         if (data.isNotEmpty()) {
-            viewStateFlow.value.appeals.addAll(data.map(::mapAppeal))
+            viewStateFlow.update { it.copy(appeals = it.appeals + data.map(::mapAppeal)) }
         }
     }
 
@@ -181,10 +180,10 @@ internal class LanmenoAppealsUnsentViewModel(
 
     private fun mapAppeal(appeal: LanmenoAppeal): LanmenoAppealsUnsentListItemViewState {
         return LanmenoAppealsUnsentListItemViewState(
-            origAppeal = appeal,
-            id = appeal.id,
-            uri = selectPreviewUri(appeal.appealFiles),
-            createdAt = appeal.appealCreateAt?.let { formatDateSmart(it) } ?: "",
+            appeal = appeal,
+            appealId = appeal.id,
+            uriImage = selectPreviewUri(appeal.appealFiles),
+            appealCreateAt = appeal.appealCreateAt?.let { formatDateSmart(it) } ?: "",
             appealText = appeal.appealText,
             appealEventLocation = appeal.appealEventLocation ?: "",
         )

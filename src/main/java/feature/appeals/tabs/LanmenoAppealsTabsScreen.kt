@@ -20,6 +20,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Tab
 import androidx.compose.material.TabPosition
 import androidx.compose.material.TabRow
+import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
@@ -44,10 +45,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.theme.LanmenoTheme
 import kotlinx.coroutines.launch
-import resources.StringsRes
+import com.privitro.gibddhelper.R.string as StringsRes
 import ui.components.MainToolBar
 import ui.components.TabBox
-import ui.components.TabIndicator
 
 /**
  * Screen with a toolbar, a tab row and a pager, where titles holds string resource ids for the
@@ -96,9 +96,9 @@ internal fun LanmenoAppealsTabsScreen(
                 }
                 TabRow(
                     selectedTabIndex = pagerState.currentPage,
-                    backgroundColor = LanmenoTheme.colors.surface,
+                    backgroundColor = LanmenoTheme.colors.colorPrimary,
                     indicator = { tabPositions: List<TabPosition> ->
-                        TabIndicator(
+                        TabRowDefaults.Indicator(
                             Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]),
                         )
                     },
@@ -115,11 +115,11 @@ internal fun LanmenoAppealsTabsScreen(
                             TabBox {
                                 Text(
                                     text = stringResource(title),
-                                    style = LanmenoTheme.typography.titleSmall,
+                                    style = LanmenoTheme.typography.tab,
                                     color = if (pagerState.currentPage == index) {
-                                        LanmenoTheme.colors.primary
+                                        LanmenoTheme.colors.textColorSelectedTab
                                     } else {
-                                        LanmenoTheme.colors.onSurface
+                                        LanmenoTheme.colors.textColorTab
                                     },
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
@@ -134,13 +134,13 @@ internal fun LanmenoAppealsTabsScreen(
             ScaleAnimation(isAddAppealVisible) {
                 FloatingActionButton(
                     modifier = Modifier.semantics { testTag = "lanmeno_appeals_list_add_appeal" },
-                    backgroundColor = LanmenoTheme.colors.buttonPrimary,
+                    backgroundColor = LanmenoTheme.colors.colorAccent,
                     onClick = { viewModel.dispatch(AppealsTabsEvent.AddAppeal) },
                 ) {
                     Icon(
                         imageVector = Icons.Default.Add,
                         contentDescription = null,
-                        tint = LanmenoTheme.colors.onPrimary,
+                        tint = LanmenoTheme.colors.textColorButton,
                     )
                 }
             }
@@ -218,13 +218,13 @@ private fun CountStatusUpdatedIcon(
                         .padding(4.dp)
                         .size(24.dp)
                         .clip(CircleShape)
-                        .background(LanmenoTheme.colors.buttonPrimary)
+                        .background(LanmenoTheme.colors.colorAccent)
                         .align(Alignment.TopEnd),
                 ) {
                     Text(
-                        text = if (count in 1..99) count.toString() else "9+",
+                        text = if (count in 1..99) count.toString() else "99+",
                         modifier = Modifier.align(Alignment.Center),
-                        style = LanmenoTheme.typography.caption,
+                        style = LanmenoTheme.typography.normalTextSecondary,
                     )
                 }
             }

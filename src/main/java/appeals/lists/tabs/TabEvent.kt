@@ -1,0 +1,8 @@
+package appeals.lists.tabs
+
+/**
+ * What the lists send to the tabs' view model.
+ */
+sealed class TabEvent {
+    object Close : TabEvent()
+}
