@@ -4,29 +4,32 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
-import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
-import appeals.lists.resources.StringsRes
-import appeals.lists.entry.FeatureEntry
+import appeals_lists_api.LanmenoAppealsListsEntryPoint
+import com.privitro.gibddhelper.R.string as StringsRes
+import navigation.FeatureEntry
 import feature.appeals.tabs.AppealsTabsViewModel
 import feature.appeals.tabs.LanmenoAppealsTabsScreen
 import appeals.lists.tabs.TabEvent
 import appeals.archive.AppealsArchiveViewModel
-import appeals.lists.archive.Screen
-import appeals.filters.api.AppealFiltersFlow
-import appeals.lists.lawinfo.AcceptLawInfoScreen
+import appeals.archive.LanmenoAppealsArchiveListScreen
+import caldelio.AcceptLawInfoScreen
 import caldelio.AcceptLawInfoViewModel
 import app.sentlist.AppealsViewModel
 import app.sentlist.LanmenoAppealsSentListScreen
 import app.sentlist.SentListAction
 import appeals.unsent.LanmenoAppealsUnsentListScreen
 import appeals.unsent.LanmenoAppealsUnsentViewModel
-import appeals.lists.api.AppealsListsFlow
-import core.navigation.toNavArguments
-import appeals.details.api.AppealsEntryPoint
+import app.navigation.toNavArguments
+/* joins with issues 6 (add/edit), 10 (view appeal), 11 (searching), 12 (settings):
+import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
+import view_appeal_api.AppealsEntryPoint
+import searching_api.LanmenoSearchingEntryPoint
+import settings_api.SettingsEntryPoint
+*/
 
 /**
  * Registers this feature's nested graph: the tabbed lists screen and the law-info confirmation
@@ -34,11 +37,11 @@ import appeals.details.api.AppealsEntryPoint
  */
 internal class LanmenoAppealsListsEntry(
     private val viewModelFactory: ViewModelProvider.Factory
-) : FeatureEntry() {
+) : LanmenoAppealsListsEntryPoint() {
 
     override fun NavGraphBuilder.navigation(
-        navController: NavController,
-        destinations: Map<Class<*>, Any>
+        navController: NavHostController,
+        destinations: Map<Class<out FeatureEntry>, FeatureEntry>
     ) {
         navigation(
             startDestination = startDestination(),
@@ -89,7 +92,8 @@ internal class LanmenoAppealsListsEntry(
                     {
                         LanmenoAppealsUnsentListScreen(
                             viewModel = unsentViewModel,
-                            onNavigateToEditAppeal = { appeal ->
+                            onClickItem = { appeal ->
+                                /* joins with issue 6 (add/edit): the appeal's edit form
                                 (destinations[AddEditAppealFlow::class.java] as? AddEditAppealFlow
                                     ?: throw NullPointerException("Unknown destination '${AddEditAppealFlow::class.java}'"))
                                     .editAppealDestination(appeal.id)
@@ -100,21 +104,24 @@ internal class LanmenoAppealsListsEntry(
                                             launchSingleTop = true
                                         }
                                     }
+                                */
                             },
-                            listState = unsentListState,
+                            scrollState = unsentListState,
                         )
                     },
                     {
                         LanmenoAppealsSentListScreen(
                             viewModel = sentViewModel,
-                            onNavigateToAppealDetails = { appeal ->
+                            onClickItem = { appeal ->
+                                /* joins with issue 10 (view appeal): the appeal's view
                                 (destinations[AppealsEntryPoint::class.java] as? AppealsEntryPoint
                                     ?: throw NullPointerException("Unknown destination '${AppealsEntryPoint::class.java}'"))
                                     .appealRoute(appeal.id)
                                     .let(navController::navigate)
+                                */
                             },
-                            listState = sentListState,
-                            onClose = {
+                            scrollState = sentListState,
+                            refreshAppBar = {
                                 tabsViewModel.sendEvent(TabEvent.Close)
                             }
                         )
@@ -122,56 +129,61 @@ internal class LanmenoAppealsListsEntry(
                     {
                         // Archive items open the same details route as sent items, keyed by appeal
                         // id.
-                        Screen(
+                        LanmenoAppealsArchiveListScreen(
                             viewModel = archiveViewModel,
-                            onNavigateToStatus = { appeal ->
+                            onClickItem = { appeal ->
+                                /* joins with issue 10 (view appeal): the appeal's view
                                 (destinations[AppealsEntryPoint::class.java] as? AppealsEntryPoint
                                     ?: throw NullPointerException("Unknown destination '${AppealsEntryPoint::class.java}'"))
                                     .appealRoute(appeal.id)
                                     .let(navController::navigate)
+                                */
                             },
-                            listState = archiveListState,
+                            scrollState = archiveListState,
                         )
                     }
                 )
 
-                // onClose from the sent list goes through the tabs view model rather than the nav
+                // refreshAppBar from the sent list goes through the tabs view model rather than the nav
                 // controller, so closing is handled at the tabs level.
                 LanmenoAppealsTabsScreen(
                     viewModel = tabsViewModel,
-                    onNavigateToList = {
-                        (destinations[AppealsListsFlow::class.java] as? AppealsListsFlow
-                            ?: throw NullPointerException("Unknown destination '${AppealsListsFlow::class.java}'"))
+                    onClickSearching = {
+                        /* joins with issue 11 (searching): the searching entry's screen
+                        (destinations[LanmenoSearchingEntryPoint::class.java] as? LanmenoSearchingEntryPoint
+                            ?: throw NullPointerException("Unknown destination '${LanmenoSearchingEntryPoint::class.java}'"))
                             .listDestination()
                             .let(navController::navigate)
+                        */
                     },
-                    onNavigateToFilters = {
-                        (destinations[AppealFiltersFlow::class.java] as? AppealFiltersFlow
-                            ?: throw NullPointerException("Unknown destination '${AppealFiltersFlow::class.java}'"))
+                    onClickSettings = {
+                        /* joins with issue 12 (settings): the settings entry's screen
+                        (destinations[SettingsEntryPoint::class.java] as? SettingsEntryPoint
+                            ?: throw NullPointerException("Unknown destination '${SettingsEntryPoint::class.java}'"))
                             .filtersDestination()
                             .let(navController::navigate)
+                        */
                     },
-                    onNavigateToTemplatePicker = {
+                    onClickAddAppeal = {
+                        /* joins with issue 6 (add/edit): a new appeal, from its template
                         (destinations[AddEditAppealFlow::class.java] as? AddEditAppealFlow
                             ?: throw NullPointerException("Unknown destination '${AddEditAppealFlow::class.java}'"))
                             .pickTemplateDestination()
                             .let(navController::navigate)
+                        */
                     },
-                    dismissDialog = {
+                    onClickMarkCheckedAll = {
                         sentViewModel.onEvent(SentListAction.ShowMarkCheckedAllDialog)
                     },
-                    onNavigateToHome = {
-                        (destinations[FeatureEntry::class.java] as? FeatureEntry
-                            ?: throw NullPointerException("Unknown destination '${FeatureEntry::class.java}'"))
-                            .homeDestination()
-                            .let(navController::navigate)
+                    onClickAcceptLanmenoLawInfo = {
+                        navController.navigate(confirmExitRoute())
                     },
-                    titleRes = listOf(
+                    titles = listOf(
                         StringsRes.tab_unsent,
                         StringsRes.tab_sent,
                         StringsRes.tab_archive
                     ),
-                    listItems = listItems
+                    tabs = listItems
                 )
             }
 
@@ -187,7 +199,7 @@ internal class LanmenoAppealsListsEntry(
 
                 AcceptLawInfoScreen(
                     viewModel = acceptLawInfoViewModel,
-                    onNavigateBack = navController::popBackStack
+                    onPressBack = { navController.popBackStack() }
                 )
             }
         }
