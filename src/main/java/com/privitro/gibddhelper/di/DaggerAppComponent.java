@@ -115,7 +115,7 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Maps six destinations by their entry-point type. Every value comes from a DoubleCheck
+         * Maps the destinations by their entry-point type (the lists' now, six once every feature joins). Every value comes from a DoubleCheck
          * provider, so every activity receives the same entry objects. The casts are needed
          * because the provider fields are raw; 6 is only a capacity hint.
          */
@@ -224,8 +224,8 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Unscoped: every call builds another GoogleApi, although the context it receives is the
-         * cached one.
+         * Unscoped: every call asks GoogleModule again, which hands out the one GoogleApi that
+         * ComponentHolder2 keeps.
          */
         private GoogleApi googleApi() {
             return GoogleModule_ProvideGoogleApiFactory.provideGoogleApi(googleModule, (Context) provideContextProvider.get());
@@ -274,7 +274,7 @@ public final class DaggerAppComponent {
             this.provideLanmenoAppealsListsDependenciesProvider = AppModule_ProvideLanmenoAppealsListsDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideRepositoryComponentProvider, this.provideGeneralSettingsProvider);
             this.provideLanmenoAppealsListsFeatureProvider = AppModule_ProvideLanmenoAppealsListsFeatureFactory.create(appModuleParam, this.provideLanmenoAppealsListsDependenciesProvider);
             this.provideLanmenoAppealsListsEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoAppealsListsEntryFactory.create(navigationModuleParam, this.provideLanmenoAppealsListsFeatureProvider));
-            // GoogleApi is not cached, so each in-app review request builds its own GoogleApi.
+            // GoogleApi is not cached here, so each in-app review request asks GoogleModule for it.
             this.provideGoogleApiProvider = GoogleModule_ProvideGoogleApiFactory.create(googleModuleParam, this.provideContextProvider);
             this.provideInAppReviewProvider = GoogleModule_ProvideInAppReviewFactory.create(googleModuleParam, this.provideGoogleApiProvider);
             /* joins with issue 6 (add/edit):
@@ -331,7 +331,7 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Builds a new InAppUpdate on every call, backed by a new GoogleApi.
+         * Builds a new InAppUpdate on every call, from the GoogleApi.
          */
         private InAppUpdate inAppUpdate() {
             return GoogleModule_ProvideInAppUpdateFactory.provideInAppUpdate(googleModule, googleApi());
