@@ -1,10 +1,14 @@
 package view_appeal_api
 
+import app.navigation.Argument
+import app.navigation.DeepLink
+import navigation.FeatureEntry
+
 /**
  * The view-appeal screen: appealRoute(id) opens an appeal, statusUri(id) is the deep link that the
  * status notification opens.
  */
-abstract class AppealsEntryPoint {
+abstract class AppealsEntryPoint : FeatureEntry() {
 
     companion object {
         const val ARG_APPEAL_ID = "appeal_id"
@@ -14,6 +18,10 @@ abstract class AppealsEntryPoint {
 
     protected val appealRoutePattern = "$featureRoute/$ARG_APPEAL_ID/{$ARG_APPEAL_ID}"
     protected val statusUriPattern = "gibddhelper://$featureRoute/status/{$ARG_APPEAL_ID}"
+
+    override val arguments: List<Argument> = listOf(Argument(name = ARG_APPEAL_ID, type = Int::class, nullable = false, defaultValue = 0))
+
+    override val deepLinks: List<DeepLink> = listOf(DeepLink(uriPattern = statusUriPattern))
 
     fun appealRoute(appealId: Int) = appealRoutePattern.replace("{$ARG_APPEAL_ID}", appealId.toString())
 

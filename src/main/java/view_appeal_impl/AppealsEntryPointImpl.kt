@@ -1,8 +1,65 @@
 package view_appeal_impl
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import app.navigation.toNavArguments
+import app.navigation.toNavDeepLinks
+import feature.appeal.ui.LanmenoViewAppealScreen
+import navigation.FeatureEntry
+import presentation.GibddViewAppealViewModel
 import view_appeal_api.AppealsEntryPoint
 
+/**
+ * One screen, reached by appealRoute(id) or by the status deep link; its view model is scoped to
+ * the back stack entry.
+ */
 class AppealsEntryPointImpl(
     val viewModelFactory: ViewModelProvider.Factory,
-) : AppealsEntryPoint()
+) : AppealsEntryPoint() {
+
+    override fun NavGraphBuilder.navigation(
+        navController: NavHostController,
+        destinations: Map<Class<out FeatureEntry>, FeatureEntry>,
+    ) {
+        composable(
+            route = appealRoutePattern,
+            arguments = arguments.toNavArguments(),
+            deepLinks = deepLinks.toNavDeepLinks(),
+        ) { backStackEntry ->
+            val appealId = backStackEntry.arguments?.getInt(ARG_APPEAL_ID) ?: 0
+            LanmenoViewAppealScreen(
+                appealId = appealId,
+                viewModel = viewModel<GibddViewAppealViewModel>(factory = viewModelFactory),
+                onPressBack = { navController.popBackStack() },
+                onClickSendToWeltetec = { id ->
+                    /* joins with issue 13 (weltetec): the other authority's form for this appeal
+                    (destinations[WeltetecEntryPoint::class.java] as? WeltetecEntryPoint
+                        ?: throw NullPointerException("Unknown destination '${WeltetecEntryPoint::class.java}'"))
+                        .appealRoute(id)
+                        .let(navController::navigate)
+                    */
+                },
+                onClickResendAppeal = { id ->
+                    /* joins with issue 6 (add/edit): the appeal's form, to send it again
+                    (destinations[AddEditAppealFlow::class.java] as? AddEditAppealFlow
+                        ?: throw NullPointerException("Unknown destination '${AddEditAppealFlow::class.java}'"))
+                        .editAppealDestination(id)
+                        .let(navController::navigate)
+                    */
+                },
+                onClickShowAppealText = { text ->
+                    /* joins with issue 6 (add/edit): the appeal's text in the add/edit flow's text viewer
+                    (destinations[AddEditAppealFlow::class.java] as? AddEditAppealFlow
+                        ?: throw NullPointerException("Unknown destination '${AddEditAppealFlow::class.java}'"))
+                        .showTemplateViewDestination()
+                        .let(navController::navigate)
+                    navController.setSavedStateValue("appeal_text", text)
+                    */
+                },
+            )
+        }
+    }
+}

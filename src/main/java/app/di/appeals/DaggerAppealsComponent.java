@@ -7,12 +7,14 @@ import dagger.internal.Provider;
 
 import android.content.Context;
 
+import java.util.Map;
+
 import presentation.GibddViewAppealViewModel;
 import presentation.GibddViewAppealViewModel_Factory;
 
 import view_appeal_api.AppealsEntryPoint;
 import view_appeal_impl.AppealsEntryPointImpl_Factory;
-import viewmodel.BaseViewModelFactory_Factory;
+import core.viewmodel.MapViewModelFactory;
 
 import com.privitro.module_repository.api.data.AppFilesRepository;
 import com.privitro.module_repository.api.data.LanmenoAppealRegionsRepository;
@@ -124,8 +126,8 @@ public abstract class DaggerAppealsComponent {
                     .build();
             // Each of these steps takes the provider built just before it, so these lines must
             // stay in this order.
-            this.vmFactoryProvider = BaseViewModelFactory_Factory.create(
-                    mapProviderFactoryBuilderProvider
+            this.vmFactoryProvider = () -> new MapViewModelFactory(
+                    (Map) mapProviderFactoryBuilderProvider.get()
             );
             this.viewModelFactoryProvider = DoubleCheck.provider(vmFactoryProvider);
             this.appealsEntryPointImplProvider = AppealsEntryPointImpl_Factory.create(viewModelFactoryProvider);

@@ -24,9 +24,9 @@ import app.sentlist.SentListAction
 import appeals.unsent.LanmenoAppealsUnsentListScreen
 import appeals.unsent.LanmenoAppealsUnsentViewModel
 import app.navigation.toNavArguments
-/* joins with issues 6 (add/edit), 10 (view appeal), 11 (searching), 12 (settings):
-import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
 import view_appeal_api.AppealsEntryPoint
+/* joins with issues 6 (add/edit), 11 (searching), 12 (settings):
+import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
 import searching_api.LanmenoSearchingEntryPoint
 import settings_api.SettingsEntryPoint
 */
@@ -113,12 +113,10 @@ internal class LanmenoAppealsListsEntry(
                         LanmenoAppealsSentListScreen(
                             viewModel = sentViewModel,
                             onClickItem = { appeal ->
-                                /* joins with issue 10 (view appeal): the appeal's view
                                 (destinations[AppealsEntryPoint::class.java] as? AppealsEntryPoint
                                     ?: throw NullPointerException("Unknown destination '${AppealsEntryPoint::class.java}'"))
                                     .appealRoute(appeal.id)
                                     .let(navController::navigate)
-                                */
                             },
                             scrollState = sentListState,
                             refreshAppBar = {
@@ -132,12 +130,10 @@ internal class LanmenoAppealsListsEntry(
                         LanmenoAppealsArchiveListScreen(
                             viewModel = archiveViewModel,
                             onClickItem = { appeal ->
-                                /* joins with issue 10 (view appeal): the appeal's view
                                 (destinations[AppealsEntryPoint::class.java] as? AppealsEntryPoint
                                     ?: throw NullPointerException("Unknown destination '${AppealsEntryPoint::class.java}'"))
                                     .appealRoute(appeal.id)
                                     .let(navController::navigate)
-                                */
                             },
                             scrollState = archiveListState,
                         )

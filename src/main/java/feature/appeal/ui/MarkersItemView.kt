@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.LanmenoTheme
 import com.privitro.module_repository.api.data.constants.LanmenoAppealMarker
-import feature.appeal.marker.markerColor
+import markers.color
 import feature.appeal.marker.markerName
 import com.privitro.gibddhelper.R
 import ui.components.HorizontalSpacer
@@ -61,7 +61,7 @@ fun MarkersItemView(
                         .fillMaxHeight()
                         .width(8.dp)
                         .background(
-                            markerColor(
+                            color(
                                 marker = marker,
                             )
                         )

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.LanmenoTheme
 import com.privitro.module_repository.api.data.constants.LanmenoAppealMarker
 import com.privitro.gibddhelper.R
-import feature.appeal.marker.markerColor
+import markers.color
 import feature.appeal.marker.markerName
 import lanmeno.appeal.AppealAction
 import lanmeno.appeal.LanmenoViewAppealViewState
@@ -91,7 +91,7 @@ fun PickMarkerDialog(
                                     .width(8.dp)
                                     .padding(top = 2.dp, bottom = 2.dp)
                                     .fillMaxHeight()
-                                    .background(markerColor(marker))
+                                    .background(color(marker))
                             )
 
                             // weight(1f) gives the name all of the width left after the 8dp

@@ -25,11 +25,9 @@ import notifications_impl.NotificationIntentFactory
 import notifications_impl.NotificationsComponentHolder
 import notifications_impl.NotificationsDependencies
 import workers.Workers
-/* joins with issue 10 (view appeal):
 import view_appeal_impl.AppealsComponentHolder
 import app.di.appeals.AppealsDependencies
 import view_appeal_api.LanmenoViewAppealFeature
-*/
 /* joins with issue 6 (add/edit):
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealApi
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.di.LanmenoAddEditAppealComponentHolder
@@ -107,7 +105,6 @@ class AppModule {
      */
     fun provideContext(application: Application): Context = application
 
-    /* joins with issue 10 (view appeal):
     fun provideLanmenoViewAppealDependencies(
         application: Application,
         generalSettings: GeneralSettings,
@@ -150,7 +147,6 @@ class AppModule {
             initComponent(dependencies)
         }.get()
     }
-    */
 
     /* joins with issue 13 (weltetec):
     fun provideWeltetecDependencies(
@@ -344,9 +340,7 @@ class AppModule {
      */
     fun provideNotificationsDependencies(
         application: Application,
-        /* joins with issue 10 (view appeal):
         lanmenoViewAppealFeature: LanmenoViewAppealFeature,
-        */
     ): NotificationsDependencies {
         return object : NotificationsDependencies {
             override fun context(): Application {
@@ -364,13 +358,11 @@ class AppModule {
                         // with ACTION_VIEW and the parsed status URI as its data.
                         return Intent(
                             Intent.ACTION_VIEW,
-                            /* joins with issue 10 (view appeal), the appeal's status uri:
                             Uri.parse(
                                 lanmenoViewAppealFeature
                                     .start()
                                     .statusUri(appealId)
                             ),
-                            */ null,
                             application,
                             MainActivity::class.java
                         )

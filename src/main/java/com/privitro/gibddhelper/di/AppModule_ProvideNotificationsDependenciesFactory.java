@@ -10,7 +10,7 @@ import android.app.Application;
 
 import notifications_impl.NotificationsDependencies;
 
-// joins with issue 10 (view appeal): import view_appeal_api.LanmenoViewAppealFeature;
+import view_appeal_api.LanmenoViewAppealFeature;
 
 @SuppressWarnings({
     "unchecked",
@@ -21,35 +21,37 @@ public final class AppModule_ProvideNotificationsDependenciesFactory implements 
 
   private final Provider applicationProvider;
 
-  // joins with issue 10 (view appeal): private final Provider lanmenoViewAppealFeatureProvider;
+  private final Provider lanmenoViewAppealFeatureProvider;
 
   public AppModule_ProvideNotificationsDependenciesFactory(AppModule module,
-      Provider applicationProvider) {
+      Provider applicationProvider,
+      Provider lanmenoViewAppealFeatureProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
+    this.lanmenoViewAppealFeatureProvider = lanmenoViewAppealFeatureProvider;
   }
 
   @Override
   public NotificationsDependencies get() {
-    // joins with issue 10 (view appeal): then the view-appeal feature,
-    // (LanmenoViewAppealFeature) lanmenoViewAppealFeatureProvider.get()
-    return provideNotificationsDependencies(module, (Application) applicationProvider.get());
+    // Casts follow the constructor order: application, then the view-appeal feature.
+    return provideNotificationsDependencies(module, (Application) applicationProvider.get(), (LanmenoViewAppealFeature) lanmenoViewAppealFeatureProvider.get());
   }
 
   // Each javax.inject.Provider argument passes through Providers.asDaggerProvider to fit the Provider fields.
   public static AppModule_ProvideNotificationsDependenciesFactory create(AppModule module,
-      javax.inject.Provider applicationProvider) {
-    return new AppModule_ProvideNotificationsDependenciesFactory(module, Providers.asDaggerProvider(applicationProvider));
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider lanmenoViewAppealFeatureProvider) {
+    return new AppModule_ProvideNotificationsDependenciesFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(lanmenoViewAppealFeatureProvider));
   }
 
   public static AppModule_ProvideNotificationsDependenciesFactory create(AppModule module,
-      Provider applicationProvider) {
-    return new AppModule_ProvideNotificationsDependenciesFactory(module, applicationProvider);
+      Provider applicationProvider,
+      Provider lanmenoViewAppealFeatureProvider) {
+    return new AppModule_ProvideNotificationsDependenciesFactory(module, applicationProvider, lanmenoViewAppealFeatureProvider);
   }
 
   public static NotificationsDependencies provideNotificationsDependencies(AppModule instance,
-      Application appContext) {
-    // joins with issue 10 (view appeal): LanmenoViewAppealFeature lanmenoViewAppealFeature
-    return (NotificationsDependencies) Preconditions.checkNotNullFromProvides(instance.provideNotificationsDependencies(appContext));
+      Application appContext, LanmenoViewAppealFeature lanmenoViewAppealFeature) {
+    return (NotificationsDependencies) Preconditions.checkNotNullFromProvides(instance.provideNotificationsDependencies(appContext, lanmenoViewAppealFeature));
   }
 }

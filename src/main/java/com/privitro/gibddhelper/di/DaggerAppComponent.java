@@ -30,12 +30,12 @@ import google_api.GoogleApi;
 import in_app.InAppUpdate;
 import workers.Workers;
 
-/* joins with issues 6 (add/edit), 13 (weltetec), 11 (searching), 12 (settings), 10 (view appeal):
+import view_appeal_api.AppealsEntryPoint;
+/* joins with issues 6 (add/edit), 13 (weltetec), 11 (searching), 12 (settings):
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow;
 import weltetec_api.WeltetecEntryPoint;
 import searching_api.LanmenoSearchingEntryPoint;
 import settings_api.SettingsEntryPoint;
-import view_appeal_api.AppealsEntryPoint;
 */
 
 /**
@@ -115,16 +115,16 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Maps the destinations by their entry-point type (the lists' now, six once every feature joins). Every value comes from a DoubleCheck
+         * Maps the destinations by their entry-point type (the lists' and the view appeal's now, six once every feature joins). Every value comes from a DoubleCheck
          * provider, so every activity receives the same entry objects. The casts are needed
          * because the provider fields are raw; 6 is only a capacity hint.
          */
         private Map<Class<? extends FeatureEntry>, FeatureEntry> mapOfClassOfAndFeatureEntry() {
             return ImmutableMap.<Class<? extends FeatureEntry>, FeatureEntry>builderWithExpectedSize(6)
                     .put(LanmenoAppealsListsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoAppealsListsEntryProvider.get())
-                    /* joins with issues 6 (add/edit), 10 (view appeal), 13 (weltetec), 11 (searching), 12 (settings):
-                    .put(AddEditAppealFlow.class, (FeatureEntry) appComponentImpl.provideLanmenoAddEditEntryProvider.get())
                     .put(AppealsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoViewAppealEntryProvider.get())
+                    /* joins with issues 6 (add/edit), 13 (weltetec), 11 (searching), 12 (settings):
+                    .put(AddEditAppealFlow.class, (FeatureEntry) appComponentImpl.provideLanmenoAddEditEntryProvider.get())
                     .put(WeltetecEntryPoint.class, (FeatureEntry) appComponentImpl.provideWeltetecEntryProvider.get())
                     .put(LanmenoSearchingEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoSearchingFeatureEntryProvider.get())
                     .put(SettingsEntryPoint.class, (FeatureEntry) appComponentImpl.provideSettingsEntryProvider.get())
@@ -261,12 +261,9 @@ public final class DaggerAppComponent {
             // Feature dependencies and features are unscoped. The view-appeal feature is requested
             // separately by the notifications dependencies and by the view-appeal entry, so those
             // two receive different instances.
-            /* joins with issue 10 (view appeal):
             this.provideLanmenoViewAppealDependenciesProvider = AppModule_ProvideLanmenoViewAppealDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideGeneralSettingsProvider, this.provideRepositoryComponentProvider);
             this.provideLanmenoViewAppealFeatureProvider = AppModule_ProvideLanmenoViewAppealFeatureFactory.create(appModuleParam, this.provideLanmenoViewAppealDependenciesProvider);
-            then the notifications dependencies take this.provideLanmenoViewAppealFeatureProvider too
-            */
-            this.provideNotificationsDependenciesProvider = AppModule_ProvideNotificationsDependenciesFactory.create(appModuleParam, this.applicationProvider);
+            this.provideNotificationsDependenciesProvider = AppModule_ProvideNotificationsDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideLanmenoViewAppealFeatureProvider);
             this.provideNotificationsProvider = AppModule_ProvideNotificationsFactory.create(appModuleParam, this.provideNotificationsDependenciesProvider);
             // Cached: the application, the add/edit dependencies and the settings dependencies all
             // receive the same Workers.
@@ -282,9 +279,7 @@ public final class DaggerAppComponent {
             this.provideLanmenoAddEditAppealFeatureProvider = AppModule_ProvideLanmenoAddEditAppealFeatureFactory.create(appModuleParam, this.provideLanmenoAddEditDependenciesProvider);
             this.provideLanmenoAddEditEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoAddEditEntryFactory.create(navigationModuleParam, this.provideLanmenoAddEditAppealFeatureProvider));
             */
-            /* joins with issue 10 (view appeal):
             this.provideLanmenoViewAppealEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoViewAppealEntryFactory.create(navigationModuleParam, this.provideLanmenoViewAppealFeatureProvider));
-            */
             /* joins with issue 13 (weltetec):
             this.provideWeltetecDependenciesProvider = AppModule_ProvideWeltetecDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideRepositoryComponentProvider);
             this.provideWeltetecFeatureProvider = AppModule_ProvideWeltetecFeatureFactory.create(appModuleParam, this.provideWeltetecDependenciesProvider);

@@ -19,10 +19,8 @@ import settings_api.SettingsFeature
 import searching_api.LanmenoSearchingEntryPoint
 import searching_api.LanmenoSearchingFeature
 */
-/* joins with issue 10 (view appeal):
 import view_appeal_api.AppealsEntryPoint
 import view_appeal_api.LanmenoViewAppealFeature
-*/
 
 class NavigationModule {
 
@@ -50,13 +48,11 @@ class NavigationModule {
 
     */
 
-    /* joins with issue 10 (view appeal):
     @FeatureEntryKey(AppealsEntryPoint::class)
     fun provideLanmenoViewAppealEntry(feature: LanmenoViewAppealFeature): FeatureEntry {
         return feature.start()
     }
 
-    */
 
     /* joins with issue 6 (add/edit):
     /**

@@ -1,11 +1,9 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
-
-import S6.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.app.Application;
 
@@ -18,21 +16,21 @@ import app.di.appeals.AppealsDependencies;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideLanmenoViewAppealDependenciesFactory implements d_2 {
+public final class AppModule_ProvideLanmenoViewAppealDependenciesFactory implements Factory {
   private final AppModule module;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final i_2 generalSettingsProvider;
+  private final Provider generalSettingsProvider;
 
-  private final i_2 repositoryApiProvider;
+  private final Provider repositoryApiProvider;
 
   // Order is application, settings, repository. The appeals-lists factory puts repository before
   // settings, so the two signatures differ.
   public AppModule_ProvideLanmenoViewAppealDependenciesFactory(AppModule module,
-      i_2 applicationProvider,
-      i_2 generalSettingsProvider,
-      i_2 repositoryApiProvider) {
+      Provider applicationProvider,
+      Provider generalSettingsProvider,
+      Provider repositoryApiProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.generalSettingsProvider = generalSettingsProvider;
@@ -45,22 +43,22 @@ public final class AppModule_ProvideLanmenoViewAppealDependenciesFactory impleme
     return provideLanmenoViewAppealDependencies(module, (Application) applicationProvider.get(), (GeneralSettings) generalSettingsProvider.get(), (RepositoryApi) repositoryApiProvider.get());
   }
 
-  // Each a_2 argument passes through j_2.a for the i_2 fields.
+  // Each javax.inject.Provider argument passes through Providers.asDaggerProvider for the Provider fields.
   public static AppModule_ProvideLanmenoViewAppealDependenciesFactory create(AppModule module,
-      a_2 applicationProvider,
-      a_2 generalSettingsProvider,
-      a_2 repositoryApiProvider) {
-    return new AppModule_ProvideLanmenoViewAppealDependenciesFactory(module, j_2.a(applicationProvider), j_2.a(generalSettingsProvider), j_2.a(repositoryApiProvider));
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider generalSettingsProvider,
+      javax.inject.Provider repositoryApiProvider) {
+    return new AppModule_ProvideLanmenoViewAppealDependenciesFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(generalSettingsProvider), Providers.asDaggerProvider(repositoryApiProvider));
   }
 
   public static AppModule_ProvideLanmenoViewAppealDependenciesFactory create(AppModule module,
-      i_2 applicationProvider, i_2 generalSettingsProvider,
-      i_2 repositoryApiProvider) {
+      Provider applicationProvider, Provider generalSettingsProvider,
+      Provider repositoryApiProvider) {
     return new AppModule_ProvideLanmenoViewAppealDependenciesFactory(module, applicationProvider, generalSettingsProvider, repositoryApiProvider);
   }
 
   public static AppealsDependencies provideLanmenoViewAppealDependencies(AppModule instance,
       Application appContext, GeneralSettings settings, RepositoryApi repositoryApi) {
-    return (AppealsDependencies) h_2.f(instance.provideLanmenoViewAppealDependencies(appContext, settings, repositoryApi));
+    return (AppealsDependencies) Preconditions.checkNotNullFromProvides(instance.provideLanmenoViewAppealDependencies(appContext, settings, repositoryApi));
   }
 }

@@ -1,13 +1,11 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import S6.a_2;
-
-import viewappeal.LanmenoViewAppealFeature;
+import view_appeal_api.LanmenoViewAppealFeature;
 
 import app.di.appeals.AppealsDependencies;
 
@@ -15,13 +13,13 @@ import app.di.appeals.AppealsDependencies;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideLanmenoViewAppealFeatureFactory implements d_2 {
+public final class AppModule_ProvideLanmenoViewAppealFeatureFactory implements Factory {
   private final AppModule module;
 
-  private final i_2 dependenciesProvider;
+  private final Provider dependenciesProvider;
 
   public AppModule_ProvideLanmenoViewAppealFeatureFactory(AppModule module,
-      i_2 dependenciesProvider) {
+      Provider dependenciesProvider) {
     this.module = module;
     this.dependenciesProvider = dependenciesProvider;
   }
@@ -32,19 +30,19 @@ public final class AppModule_ProvideLanmenoViewAppealFeatureFactory implements d
     return provideLanmenoViewAppealFeature(module, (AppealsDependencies) dependenciesProvider.get());
   }
 
-  // Adapts the a_2 argument through j_2.a.
+  // Adapts the javax.inject.Provider argument through Providers.asDaggerProvider.
   public static AppModule_ProvideLanmenoViewAppealFeatureFactory create(AppModule module,
-      a_2 dependenciesProvider) {
-    return new AppModule_ProvideLanmenoViewAppealFeatureFactory(module, j_2.a(dependenciesProvider));
+      javax.inject.Provider dependenciesProvider) {
+    return new AppModule_ProvideLanmenoViewAppealFeatureFactory(module, Providers.asDaggerProvider(dependenciesProvider));
   }
 
   public static AppModule_ProvideLanmenoViewAppealFeatureFactory create(AppModule module,
-      i_2 dependenciesProvider) {
+      Provider dependenciesProvider) {
     return new AppModule_ProvideLanmenoViewAppealFeatureFactory(module, dependenciesProvider);
   }
 
   public static LanmenoViewAppealFeature provideLanmenoViewAppealFeature(AppModule instance,
       AppealsDependencies dependencies) {
-    return (LanmenoViewAppealFeature) h_2.f(instance.provideLanmenoViewAppealFeature(dependencies));
+    return (LanmenoViewAppealFeature) Preconditions.checkNotNullFromProvides(instance.provideLanmenoViewAppealFeature(dependencies));
   }
 }
