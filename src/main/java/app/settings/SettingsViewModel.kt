@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import t7.d0_2
+import kotlinx.coroutines.Dispatchers
 
-import workers.WorkerInfo
+import workers.WorkResult
 import workers.Workers
 
 class SettingsViewModel(
@@ -40,7 +40,7 @@ class SettingsViewModel(
         // write runs.
         state.update { it.copy(checkAppealRepeatInterval = interval, progressState = Idle) }
 
-        viewModelScope.launch(d0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             generalSettings.checkAppealRepeatInterval = interval
         }
     }
@@ -62,7 +62,7 @@ class SettingsViewModel(
             )
         }
 
-        viewModelScope.launch(d0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             generalSettings.isEnableAutoArchive = true
             generalSettings.autoArchivePeriod = period
         }
@@ -72,7 +72,7 @@ class SettingsViewModel(
         // Unlike the other setters, this leaves progressState untouched.
         state.update { it.copy(isEnableGoogleAnalytics = enabled) }
 
-        viewModelScope.launch(d0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             generalSettings.isEnableGoogleAnalytics = enabled
         }
     }
@@ -80,7 +80,7 @@ class SettingsViewModel(
     private fun setDefaultMaps(maps: SettingsMaps) {
         state.update { it.copy(defaultMaps = maps, progressState = Idle) }
 
-        viewModelScope.launch(d0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             generalSettings.defaultMaps = maps
         }
     }
@@ -95,7 +95,7 @@ class SettingsViewModel(
             )
         }
 
-        viewModelScope.launch(d0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             generalSettings.isEnableImageWatermark = true
             generalSettings.watermarkFontSize = size
         }
@@ -113,7 +113,7 @@ class SettingsViewModel(
         // fields.
         state.update { it.copy(isLoading = true) }
 
-        viewModelScope.launch(d0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             state.update {
                 it.copy(
                     isLoading = false,
@@ -140,10 +140,10 @@ class SettingsViewModel(
     private fun disableAutoArchive() {
         // Storage is written only when auto-archive is currently on; otherwise the state just
         // reports Disabled.
-        if (state.value.isAutoArchiveEnabled) {
+        if (state.value.isEnableAutoArchive) {
             state.update { it.copy(isEnableAutoArchive = false) }
 
-            viewModelScope.launch(d0_2.b()) {
+            viewModelScope.launch(Dispatchers.IO) {
                 generalSettings.isEnableAutoArchive = false
             }
         } else {
@@ -153,14 +153,14 @@ class SettingsViewModel(
 
     private fun disableImageWatermark() {
         // Storage is written only when the watermark is currently on.
-        if (state.value.isImageWatermarkEnabled) {
+        if (state.value.isEnableImageWatermark) {
             state.update { it.copy(isEnableImageWatermark = false) }
 
-            viewModelScope.launch(d0_2.b()) {
+            viewModelScope.launch(Dispatchers.IO) {
                 generalSettings.isEnableImageWatermark = false
             }
         } else {
-            state.update { it.copy(progressState = Enabled) }
+            state.update { it.copy(progressState = Disabled) }
         }
     }
 
@@ -168,15 +168,15 @@ class SettingsViewModel(
         state.update { it.copy(isObserving = true) }
 
         // Each call enqueues a new work item and watches it by the returned id.
-        val uuid = workersApi.worker().enqueue()
-        val worker = workersApi.worker().getInfo(uuid)
+        val uuid = workersApi.templatesWorkerApi().enqueue()
+        val worker = workersApi.templatesWorkerApi().observeWorkInfo(uuid)
 
         // This observer is not bound to a lifecycle, so it detaches itself on the first finished
         // update. Null or unfinished updates are ignored.
-        val observer = object : Observer<WorkerInfo> {
-            override fun onChanged(info: WorkerInfo?) {
-                if (info?.isFinished() == true) {
-                    state.update { it.copy(isObserving = false, workerResult = info.result()) }
+        val observer = object : Observer<WorkResult?> {
+            override fun onChanged(info: WorkResult?) {
+                if (info?.isFinished == true) {
+                    state.update { it.copy(isObserving = false, workerResult = info.result) }
 
                     worker.removeObserver(this)
                 }

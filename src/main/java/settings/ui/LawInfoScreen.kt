@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
-import components.Toolbar
-import raw.RawIds
-import strings.StringIds
-import utils.readRawResourceAsString
+import ui.components.MainToolBar
+import raw.RawRes
+import com.privitro.gibddhelper.R.string as StringIds
+import app.image.readRawResourceAsString
 
 @Composable
 public fun LawInfoScreen(onBackClick: () -> Unit) {
@@ -28,7 +28,7 @@ public fun LawInfoScreen(onBackClick: () -> Unit) {
 
   Scaffold(
     modifier = Modifier.testTag(tag = "law_info_container"),
-    topBar = { Toolbar(modifier = Modifier.testTag(tag = "law_info_toolbar"), 
+    topBar = { MainToolBar(modifier = Modifier.testTag(tag = "law_info_toolbar"), 
         title = stringResource(id = StringIds.lawInfoTitle), onBackClick = onBackClick) }, 
     content = { paddingValues ->
         AndroidView(factory = { context ->
@@ -47,6 +47,6 @@ public fun LawInfoScreen(onBackClick: () -> Unit) {
   // Key true runs this once while the screen stays composed; assigning text triggers
   // recomposition, and the AndroidView update block then reloads the WebView with the HTML.
   LaunchedEffect(true) {
-      text = context.readRawResourceAsString(RawIds.lawInfo)
+      text = readRawResourceAsString(context, RawRes.caldeLio)
   }
 }

@@ -24,12 +24,12 @@ import app.sentlist.SentListAction
 import appeals.unsent.LanmenoAppealsUnsentListScreen
 import appeals.unsent.LanmenoAppealsUnsentViewModel
 import app.navigation.toNavArguments
-/* joins with issues 6 (add/edit), 10 (view appeal), 11 (searching), 12 (settings):
+/* joins with issues 6 (add/edit), 10 (view appeal), 11 (searching):
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
 import view_appeal_api.AppealsEntryPoint
 import searching_api.LanmenoSearchingEntryPoint
-import settings_api.SettingsEntryPoint
 */
+import settings_api.SettingsEntryPoint
 
 /**
  * Registers this feature's nested graph: the tabbed lists screen and the law-info confirmation
@@ -157,12 +157,10 @@ internal class LanmenoAppealsListsEntry(
                         */
                     },
                     onClickSettings = {
-                        /* joins with issue 12 (settings): the settings entry's screen
                         (destinations[SettingsEntryPoint::class.java] as? SettingsEntryPoint
                             ?: throw NullPointerException("Unknown destination '${SettingsEntryPoint::class.java}'"))
                             .filtersDestination()
                             .let(navController::navigate)
-                        */
                     },
                     onClickAddAppeal = {
                         /* joins with issue 6 (add/edit): a new appeal, from its template

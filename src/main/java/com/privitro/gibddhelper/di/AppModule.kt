@@ -42,11 +42,9 @@ import app.component.FeatureComponentHolder
 import app.component.LanmenoSearchingDependencies
 import searching_api.LanmenoSearchingFeature
 */
-/* joins with issue 12 (settings):
 import settings_api.SettingsFeature
 import settings_impl.SettingsComponentHolder
 import settings_impl.SettingsDependencies
-*/
 /* joins with issue 13 (weltetec):
 import weltetec_api.WeltetecFeature
 import weltetec_impl.WeltetecComponentHolder
@@ -229,7 +227,6 @@ class AppModule {
     }
     */
 
-    /* joins with issue 12 (settings):
     fun provideSettingsDependencies(
         application: Application,
         generalSettings: GeneralSettings,
@@ -249,7 +246,6 @@ class AppModule {
             initComponent(dependencies)
         }.get()
     }
-    */
 
     /**
      * Main.immediate runs work at once when the caller is already on the main thread, instead of

@@ -1,6 +1,6 @@
 package com.privitro.gibddhelper.di;
 
-import settings_deps.SettingsDependencies;
+import settings_impl.SettingsDependencies;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

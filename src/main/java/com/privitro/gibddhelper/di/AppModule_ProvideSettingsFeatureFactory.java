@@ -1,8 +1,8 @@
 package com.privitro.gibddhelper.di;
 
-import settings.SettingsFeature;
+import settings_api.SettingsFeature;
 
-import settings_deps.SettingsDependencies;
+import settings_impl.SettingsDependencies;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -30,13 +30,13 @@ import google_api.GoogleApi;
 import in_app.InAppUpdate;
 import workers.Workers;
 
-/* joins with issues 6 (add/edit), 13 (weltetec), 11 (searching), 12 (settings), 10 (view appeal):
+/* joins with issues 6 (add/edit), 13 (weltetec), 11 (searching), 10 (view appeal):
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow;
 import weltetec_api.WeltetecEntryPoint;
 import searching_api.LanmenoSearchingEntryPoint;
-import settings_api.SettingsEntryPoint;
 import view_appeal_api.AppealsEntryPoint;
 */
+import settings_api.SettingsEntryPoint;
 
 /**
  * Implementation of AppComponent. It can only be obtained through builder(), because the
@@ -122,13 +122,13 @@ public final class DaggerAppComponent {
         private Map<Class<? extends FeatureEntry>, FeatureEntry> mapOfClassOfAndFeatureEntry() {
             return ImmutableMap.<Class<? extends FeatureEntry>, FeatureEntry>builderWithExpectedSize(6)
                     .put(LanmenoAppealsListsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoAppealsListsEntryProvider.get())
-                    /* joins with issues 6 (add/edit), 10 (view appeal), 13 (weltetec), 11 (searching), 12 (settings):
+                    /* joins with issues 6 (add/edit), 10 (view appeal), 13 (weltetec), 11 (searching):
                     .put(AddEditAppealFlow.class, (FeatureEntry) appComponentImpl.provideLanmenoAddEditEntryProvider.get())
                     .put(AppealsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoViewAppealEntryProvider.get())
                     .put(WeltetecEntryPoint.class, (FeatureEntry) appComponentImpl.provideWeltetecEntryProvider.get())
                     .put(LanmenoSearchingEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoSearchingFeatureEntryProvider.get())
-                    .put(SettingsEntryPoint.class, (FeatureEntry) appComponentImpl.provideSettingsEntryProvider.get())
                     */
+                    .put(SettingsEntryPoint.class, (FeatureEntry) appComponentImpl.provideSettingsEntryProvider.get())
                     .buildOrThrow();
         }
 
@@ -296,15 +296,15 @@ public final class DaggerAppComponent {
                                  final RepositoriesModule repositoriesModuleParam,
                                  final NavigationModule navigationModuleParam,
                                  final Application applicationParam) {
-            /* joins with issues 13 (weltetec), 11 (searching), 12 (settings):
+            /* joins with issues 13 (weltetec), 11 (searching):
             this.provideWeltetecEntryProvider = DoubleCheck.provider(NavigationModule_ProvideWeltetecEntryFactory.create(navigationModuleParam, this.provideWeltetecFeatureProvider));
             this.provideLanmenoSearchingDependenciesProvider = AppModule_ProvideLanmenoSearchingDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideRepositoryComponentProvider);
             this.provideLanmenoSearchingFeatureProvider = AppModule_ProvideLanmenoSearchingFeatureFactory.create(appModuleParam, this.provideLanmenoSearchingDependenciesProvider);
             this.provideLanmenoSearchingFeatureEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoSearchingFeatureEntryFactory.create(navigationModuleParam, this.provideLanmenoSearchingFeatureProvider));
+            */
             this.provideSettingsDependenciesProvider = AppModule_ProvideSettingsDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideGeneralSettingsProvider, this.providesWorkersProvider);
             this.provideSettingsFeatureProvider = AppModule_ProvideSettingsFeatureFactory.create(appModuleParam, this.provideSettingsDependenciesProvider);
             this.provideSettingsEntryProvider = DoubleCheck.provider(NavigationModule_ProvideSettingsEntryFactory.create(navigationModuleParam, this.provideSettingsFeatureProvider));
-            */
         }
 
         /**

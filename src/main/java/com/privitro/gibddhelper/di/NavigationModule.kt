@@ -11,10 +11,8 @@ import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
 import weltetec_api.WeltetecEntryPoint
 import weltetec_api.WeltetecFeature
 */
-/* joins with issue 12 (settings):
 import settings_api.SettingsEntryPoint
 import settings_api.SettingsFeature
-*/
 /* joins with issue 11 (searching):
 import searching_api.LanmenoSearchingEntryPoint
 import searching_api.LanmenoSearchingFeature
@@ -34,13 +32,11 @@ class NavigationModule {
 
     */
 
-    /* joins with issue 12 (settings):
     @FeatureEntryKey(SettingsEntryPoint::class)
     fun provideSettingsEntry(feature: SettingsFeature): FeatureEntry {
         return feature.start()
     }
 
-    */
 
     /* joins with issue 13 (weltetec):
     @FeatureEntryKey(WeltetecEntryPoint::class)

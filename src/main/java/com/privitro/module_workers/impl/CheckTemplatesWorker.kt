@@ -69,8 +69,11 @@ class CheckTemplatesWorker(
                 Logger2.logE("Templates return empty list")
                 return Result.failure(workDataOf(WORK_RESULT to context.getString(AppStrings.templates_failed)))
             }
-            generalSettings.currentTemplatesVersion = newVersion?.version ?: 0
+            // The version is advanced only once the templates are saved, so a failed save is
+            // downloaded again by the next run.
             templatesRepository.saveTemplates(newTemplates)
+                .successValue() ?: return Result.failure(workDataOf(WORK_RESULT to context.getString(AppStrings.templates_failed)))
+            generalSettings.currentTemplatesVersion = newVersion?.version ?: 0
             Logger2.logI("Updated current template version")
             return Result.success(workDataOf(WORK_RESULT to context.getString(AppStrings.templates_updated)))
         } catch (e: Exception) {
