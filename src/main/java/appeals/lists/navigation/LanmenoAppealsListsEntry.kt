@@ -25,11 +25,11 @@ import appeals.unsent.LanmenoAppealsUnsentListScreen
 import appeals.unsent.LanmenoAppealsUnsentViewModel
 import app.navigation.toNavArguments
 import view_appeal_api.AppealsEntryPoint
-/* joins with issues 6 (add/edit), 11 (searching), 12 (settings):
+/* joins with issues 6 (add/edit), 11 (searching):
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
 import searching_api.LanmenoSearchingEntryPoint
-import settings_api.SettingsEntryPoint
 */
+import settings_api.SettingsEntryPoint
 
 /**
  * Registers this feature's nested graph: the tabbed lists screen and the law-info confirmation
@@ -153,12 +153,10 @@ internal class LanmenoAppealsListsEntry(
                         */
                     },
                     onClickSettings = {
-                        /* joins with issue 12 (settings): the settings entry's screen
                         (destinations[SettingsEntryPoint::class.java] as? SettingsEntryPoint
                             ?: throw NullPointerException("Unknown destination '${SettingsEntryPoint::class.java}'"))
                             .filtersDestination()
                             .let(navController::navigate)
-                        */
                     },
                     onClickAddAppeal = {
                         /* joins with issue 6 (add/edit): a new appeal, from its template
