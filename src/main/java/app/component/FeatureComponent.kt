@@ -1,7 +1,7 @@
 package app.component
 
 import dagger.Component
-import o3.LanmenoSearchingFeature
+import searching_api.LanmenoSearchingFeature
 
 @Component(dependencies = [LanmenoSearchingDependencies::class])
 internal abstract class FeatureComponent : LanmenoSearchingFeature {

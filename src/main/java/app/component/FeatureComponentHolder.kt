@@ -1,10 +1,9 @@
 package app.component
 
-import com.privitro.module_injector.BaseDependencies
 import com.privitro.module_injector.ComponentHolder
-import o3.LanmenoSearchingFeature
+import searching_api.LanmenoSearchingFeature
 
-object FeatureComponentHolder : ComponentHolder {
+object FeatureComponentHolder : ComponentHolder<LanmenoSearchingFeature, LanmenoSearchingDependencies> {
     private var component: FeatureComponent? = null
 
     override fun get(): LanmenoSearchingFeature {
@@ -22,9 +21,8 @@ object FeatureComponentHolder : ComponentHolder {
         }
     }
 
-    override fun init(dependencies: BaseDependencies) {
-        // Any other BaseDependencies type fails this cast with ClassCastException.
-        initComponent(dependencies as LanmenoSearchingDependencies)
+    override fun init(dependencies: LanmenoSearchingDependencies) {
+        initComponent(dependencies)
     }
 
     override fun reset() {

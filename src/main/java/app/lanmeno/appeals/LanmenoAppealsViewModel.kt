@@ -3,10 +3,10 @@ package app.lanmeno.appeals
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.errors.ErrorMessages
+import app.errors.errorMessage
 import app.image.getFileSize
-import app.logging.Logger2
-import com.privitro.core_common.errors.Error
+import logging.Logger2
+import errors.ErrorBase
 import com.privitro.module_repository.api.data.AppFilesRepository
 import com.privitro.module_repository.api.data.LanmenoAppealsRepository
 import com.privitro.module_repository.api.data.constants.ContentAppFileType
@@ -51,7 +51,7 @@ class LanmenoAppealsViewModel(
         viewState.value.appealsArchive.clear()
     }
 
-    private fun searchAppeals(keyword: String?) {
+    private suspend fun searchAppeals(keyword: String?) {
 
         // A null or empty keyword empties all three lists without calling the repository or
         // touching isLoading.
@@ -61,7 +61,7 @@ class LanmenoAppealsViewModel(
         }
 
         state.update { old -> old.copy(isLoading = true) }
-        viewModelScope.launch {
+        withContext(Dispatchers.Main) {
             val result = lanmenoAppealsRepository.findAppeals(keyword)
             // A failed lookup shows a snackbar and counts as no results, so the lists end up
             // empty.
@@ -110,9 +110,9 @@ class LanmenoAppealsViewModel(
         }
     }
 
-    private fun showError(appError: Error) {
+    private fun showError(appError: ErrorBase) {
         Logger2.log("Error: $appError")
         // snackBar keeps the latest message. Nothing here sets it back to null.
-        state.update { old -> old.copy(snackBar = ErrorMessages.errorMessage(appError, context)) }
+        state.update { old -> old.copy(snackBar = appError.errorMessage(context)) }
     }
 }

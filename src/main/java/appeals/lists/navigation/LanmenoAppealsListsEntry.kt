@@ -24,10 +24,10 @@ import app.sentlist.SentListAction
 import appeals.unsent.LanmenoAppealsUnsentListScreen
 import appeals.unsent.LanmenoAppealsUnsentViewModel
 import app.navigation.toNavArguments
-/* joins with issues 6 (add/edit), 10 (view appeal), 11 (searching), 12 (settings):
+import searching_api.LanmenoSearchingEntryPoint
+/* joins with issues 6 (add/edit), 10 (view appeal), 12 (settings):
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
 import view_appeal_api.AppealsEntryPoint
-import searching_api.LanmenoSearchingEntryPoint
 import settings_api.SettingsEntryPoint
 */
 
@@ -149,12 +149,10 @@ internal class LanmenoAppealsListsEntry(
                 LanmenoAppealsTabsScreen(
                     viewModel = tabsViewModel,
                     onClickSearching = {
-                        /* joins with issue 11 (searching): the searching entry's screen
                         (destinations[LanmenoSearchingEntryPoint::class.java] as? LanmenoSearchingEntryPoint
                             ?: throw NullPointerException("Unknown destination '${LanmenoSearchingEntryPoint::class.java}'"))
                             .listDestination()
                             .let(navController::navigate)
-                        */
                     },
                     onClickSettings = {
                         /* joins with issue 12 (settings): the settings entry's screen

@@ -24,12 +24,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.privitro.module_repository.api.data.constants.LanmenoAppealMarker
 import com.privitro.module_repository.api.data.entity.LanmenoAppeal
-import app.image.DateHelper
+import app.image.daysSince
+import app.image.formatDateSmart
 import app.theme.LanmenoTheme
-import lanmeno.appeals.R
-import lanmeno.appeals.marker.markerColor
-import ui.components.AsyncImage
-import ui.components.SpacerW8
+import com.privitro.gibddhelper.R
+import markers.color as markerColor
+import coil.compose.AsyncImage
+import ui.components.VerticalSpacer
 
 @Composable
 fun SentItemContent(appeal: LanmenoAppeal, onClick: ((appeal: LanmenoAppeal) -> Unit)? = null) {
@@ -61,13 +62,13 @@ fun SentItemContent(appeal: LanmenoAppeal, onClick: ((appeal: LanmenoAppeal) -> 
                 model = if (file.resizeFileSize == 0L) file.uri else file.uriResize,
                 contentDescription = "",
                 modifier = Modifier.height(100.dp).width(100.dp),
-                placeholder = painterResource(id = LanmenoTheme.icons.imagePlaceholder),
-                error = painterResource(id = LanmenoTheme.icons.imageError),
+                placeholder = painterResource(id = LanmenoTheme.icons.picturePlaceholder),
+                error = painterResource(id = LanmenoTheme.icons.picturePlaceholderError),
                 contentScale = ContentScale.Crop
             )
         } else {
             Image(
-                painter = painterResource(id = LanmenoTheme.icons.imagePlaceholder),
+                painter = painterResource(id = LanmenoTheme.icons.picturePlaceholder),
                 contentDescription = "",
                 modifier = Modifier.height(100.dp).width(100.dp),
             )
@@ -90,7 +91,7 @@ fun SentItemContent(appeal: LanmenoAppeal, onClick: ((appeal: LanmenoAppeal) -> 
                 val str = stringResource(id = R.string.days_since_sent)
                 // The same day count drives both the text and its colour: up to 30 days uses
                 // textSecondary, so 30 stays normal and 31 switches to attention.
-                val daysCount = DateHelper.daysSince(appeal.appealDateSent)
+                val daysCount = daysSince(appeal.appealDateSent)
                 var days = daysCount.toString()
                 // The string resource must hold a string format placeholder, filled with the day
                 // count as text.
@@ -99,13 +100,13 @@ fun SentItemContent(appeal: LanmenoAppeal, onClick: ((appeal: LanmenoAppeal) -> 
                 Text(
                     modifier = Modifier.weight(1f),
                     text = days,
-                    style = LanmenoTheme.typography.caption.copy(
-                        color = if (daysCount <= 30L) LanmenoTheme.colors.textSecondary else LanmenoTheme.colors.attention
+                    style = LanmenoTheme.typography.normalTextSecondary.copy(
+                        color = if (daysCount <= 30L) LanmenoTheme.colors.textColorSecondary else LanmenoTheme.colors.colorWarning
                     )
                 )
                 if (appeal.isAppealStatusUpdated) {
                     Image(
-                        painter = painterResource(id = LanmenoTheme.icons.statusUpdated),
+                        painter = painterResource(id = LanmenoTheme.icons.alarm),
                         contentDescription = "",
                         modifier = Modifier
                             .padding(start = 8.dp, end = 8.dp)
@@ -114,8 +115,8 @@ fun SentItemContent(appeal: LanmenoAppeal, onClick: ((appeal: LanmenoAppeal) -> 
                     )
                 }
                 Text(
-                    text = DateHelper.formatDateSmart(appeal.appealDateSent),
-                    style = LanmenoTheme.typography.caption
+                    text = formatDateSmart(appeal.appealDateSent),
+                    style = LanmenoTheme.typography.normalTextSecondary
                 )
             }
             // weight(1f) gives the appeal text whatever height the date row and status text leave
@@ -130,7 +131,7 @@ fun SentItemContent(appeal: LanmenoAppeal, onClick: ((appeal: LanmenoAppeal) -> 
                     modifier = Modifier.align(Alignment.CenterVertically),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = LanmenoTheme.typography.body
+                    style = LanmenoTheme.typography.normalText
                 )
             }
             // The status line only shows for non-empty text; the ?: fallback only satisfies the
@@ -141,10 +142,10 @@ fun SentItemContent(appeal: LanmenoAppeal, onClick: ((appeal: LanmenoAppeal) -> 
                     modifier = Modifier.fillMaxWidth(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    style = LanmenoTheme.typography.body.copy(color = LanmenoTheme.colors.attention)
+                    style = LanmenoTheme.typography.normalText.copy(color = LanmenoTheme.colors.colorWarning)
                 )
             }
         }
     }
-    SpacerW8()
+    VerticalSpacer()
 }

@@ -20,11 +20,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.privitro.module_repository.api.data.entity.LanmenoAppeal
-import ui.components.SpacerKt2
-import app.image.DateHelper
+import ui.components.VerticalSpacer
+import app.image.formatDateSmart
 import app.theme.LanmenoTheme
-import ui.components.AsyncImage
-import com.privitro.feature_lanmeno_searching_impl.R
+import coil.compose.AsyncImage
+import com.privitro.gibddhelper.R
 
 @Composable
 fun LanmenoAppealsUnsentListItemView( appeal:LanmenoAppeal, onClick: ((LanmenoAppeal) -> Unit)? = null) {
@@ -42,19 +42,19 @@ fun LanmenoAppealsUnsentListItemView( appeal:LanmenoAppeal, onClick: ((LanmenoAp
             appeal.appealFiles[0].uriResize
 
 
-            ui.components.AsyncImage(
+            AsyncImage(
                 model = uri,
                 contentDescription = "",
                 modifier = Modifier.height(100.dp).width(100.dp),
-                placeholder = painterResource(LanmenoTheme.icons.placeholder),
-                error = painterResource(LanmenoTheme.icons.error),
+                placeholder = painterResource(LanmenoTheme.icons.picturePlaceholder),
+                error = painterResource(LanmenoTheme.icons.picturePlaceholderError),
                 contentScale = ContentScale.Crop
 
             )
         }
         else{
             // Same 100dp size as the loaded image, so the text column lines up either way.
-            Image(painter = painterResource(LanmenoTheme.icons.placeholder), "",
+            Image(painter = painterResource(LanmenoTheme.icons.picturePlaceholder), "",
                 modifier = Modifier.height(100.dp).width(100.dp)
             )
         }
@@ -76,8 +76,8 @@ fun LanmenoAppealsUnsentListItemView( appeal:LanmenoAppeal, onClick: ((LanmenoAp
                 verticalAlignment = Alignment.Top
             ) {
                 Text(
-                    text = appeal.appealCreateAt?.let { DateHelper.formatDateSmart(it) } ?: "",
-                    style = LanmenoTheme.typography.caption
+                    text = appeal.appealCreateAt?.let { formatDateSmart(it) } ?: "",
+                    style = LanmenoTheme.typography.normalTextSecondary
                 )
             }
             Text(
@@ -85,7 +85,7 @@ fun LanmenoAppealsUnsentListItemView( appeal:LanmenoAppeal, onClick: ((LanmenoAp
                 modifier = Modifier
                     .weight(1f)
                     ,
-                style = LanmenoTheme.typography.body1,
+                style = LanmenoTheme.typography.normalText,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = if (appeal.appealEventLocation.isNullOrEmpty())4 else 3
             )
@@ -105,7 +105,7 @@ fun LanmenoAppealsUnsentListItemView( appeal:LanmenoAppeal, onClick: ((LanmenoAp
                     ) {
 
                         Image(
-                            painter = painterResource(LanmenoTheme.icons.location),
+                            painter = painterResource(LanmenoTheme.icons.placeMark),
                             contentDescription = "",
                             modifier = Modifier.width(15.dp).height(15.dp)
                         )
@@ -113,7 +113,7 @@ fun LanmenoAppealsUnsentListItemView( appeal:LanmenoAppeal, onClick: ((LanmenoAp
                             text = appeal.appealEventLocation ?: "",
                             modifier = Modifier
                                 .padding(start = 8.dp),
-                            style = LanmenoTheme.typography.body1,
+                            style = LanmenoTheme.typography.normalText,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         )
@@ -123,6 +123,6 @@ fun LanmenoAppealsUnsentListItemView( appeal:LanmenoAppeal, onClick: ((LanmenoAp
 
         }
     }
-    SpacerKt2()
+    VerticalSpacer()
 
 }

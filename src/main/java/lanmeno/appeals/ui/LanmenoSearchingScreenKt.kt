@@ -29,9 +29,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import components.EmptyListPlaceholder
-import components.SearchTextField
-import feature.R
+import ui.components.GhPlaceholderEmptyList
+import ui.components.SearchTextField
+import com.privitro.gibddhelper.R
 import app.lanmeno.appeals.LanmenoAppealsViewModel
 import app.lanmeno.appeals.LanmenoSearchingViewState
 import app.lanmeno.appeals.SearchEvent
@@ -44,7 +44,7 @@ import app.theme.LanmenoTheme
 fun drawLanmenoSearchingScreen(
     viewModel: LanmenoAppealsViewModel,
     onClickBackButton: () -> Unit,
-    onClickItem: (String) -> Unit
+    onClickItem: (Int) -> Unit
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state changes made in the
     // background appear only on return.
@@ -69,7 +69,7 @@ fun drawLanmenoSearchingScreen(
         if (viewState.appealsSent.isEmpty() && viewState.appealsNotSent.isEmpty() && viewState.appealsArchive.isEmpty()) {
             // Shown only when all three lists are empty. One non-empty section is enough to show
             // the list instead.
-            EmptyListPlaceholder(
+            GhPlaceholderEmptyList(
                 modifier = Modifier.testTag("lanmeno_searching_placeholder_empty_list"),
                 text = stringResource(R.string.lanmeno_searching_empty_list)
             )
@@ -94,7 +94,7 @@ fun drawLanmenoSearchingScreen(
                                 drawAppealsListHeader(index, stringResource(R.string.lanmeno_searching_sent))
                                 SentItemContent(
                                     appeal = appeal,
-                                    onSelected = {
+                                    onClick = {
                                         onClickItem(appeal.id)
                                         visible.value = false
                                     }
@@ -112,7 +112,7 @@ fun drawLanmenoSearchingScreen(
                                 drawAppealsListHeader(index, stringResource(R.string.lanmeno_searching_not_sent))
                                 LanmenoAppealsUnsentListItemView(
                                     appeal = appeal,
-                                    onSelected = {
+                                    onClick = {
                                         onClickItem(appeal.id)
                                         visible.value = false
                                     }
@@ -130,7 +130,7 @@ fun drawLanmenoSearchingScreen(
                                 drawAppealsListHeader(index, stringResource(R.string.lanmeno_searching_archive))
                                 ArchiveItemContent(
                                     appeal = appeal,
-                                    onSelected = {
+                                    onClick = {
                                         onClickItem(appeal.id)
                                         visible.value = false
                                     }
@@ -144,8 +144,8 @@ fun drawLanmenoSearchingScreen(
 
     // Keyed on the message text. A new message cancels a snackbar still being shown, and the same
     // text arriving twice in a row is not shown again. A null message shows nothing.
-    LaunchedEffect(viewState.snackbarMessage) {
-        viewState.snackbarMessage?.let {
+    LaunchedEffect(viewState.snackBar) {
+        viewState.snackBar?.let {
             scaffoldState.snackbarHostState.showSnackbar(it)
         }
     }
@@ -159,7 +159,7 @@ private fun drawAppealsListHeader(index: Int, text: String) {
         Row(
             modifier = Modifier.padding(8.dp)
         ) {
-            Text(text, style = LanmenoTheme.typography.sectionTitle)
+            Text(text, style = LanmenoTheme.typography.headerText)
         }
     }
 }
@@ -177,14 +177,14 @@ private fun drawSearchToolBar(
 ) {
     // Remembered so the effect below focuses the same requester that was handed to the field.
     val focusRequester = remember { FocusRequester() }
-    val color = LanmenoTheme.colors.toolbarBackground
+    val color = LanmenoTheme.colors.colorPrimary
     TopAppBar(
         title = {
             SearchTextField(
                 value = viewState.searchingKeyWord,
                 modifier = Modifier
                     .testTag("lanmeno_searching_search_text_field"),
-                hint = stringResource(R.string.lanmeno_searching_hint),
+                placeholder = stringResource(R.string.lanmeno_searching_hint),
                 focusRequester = focusRequester,
                 onValueChange = onSearch
             )

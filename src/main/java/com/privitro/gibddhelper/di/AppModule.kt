@@ -37,11 +37,9 @@ import com.privitro.feature_lanmeno_add_edit_appeal_impl.di.LanmenoAddEditDepend
 import com.privitro.module_repository.api.data.MapsRepository
 import in_app.InAppReview
 */
-/* joins with issue 11 (searching):
 import app.component.FeatureComponentHolder
 import app.component.LanmenoSearchingDependencies
 import searching_api.LanmenoSearchingFeature
-*/
 /* joins with issue 12 (settings):
 import settings_api.SettingsFeature
 import settings_impl.SettingsComponentHolder
@@ -202,7 +200,6 @@ class AppModule {
     }
 
 
-    /* joins with issue 11 (searching):
     fun provideLanmenoSearchingDependencies(
         application: Application,
         repositoryApi: RepositoryApi
@@ -227,7 +224,6 @@ class AppModule {
             initComponent(dependencies)
         }.get()
     }
-    */
 
     /* joins with issue 12 (settings):
     fun provideSettingsDependencies(

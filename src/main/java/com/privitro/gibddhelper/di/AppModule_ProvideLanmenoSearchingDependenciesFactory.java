@@ -1,11 +1,10 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import S6.a_2;
 
 import android.app.Application;
 
@@ -17,16 +16,16 @@ import app.component.LanmenoSearchingDependencies;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideLanmenoSearchingDependenciesFactory implements d_2 {
+public final class AppModule_ProvideLanmenoSearchingDependenciesFactory implements Factory {
   private final AppModule module;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final i_2 repositoryApiProvider;
+  private final Provider repositoryApiProvider;
 
-  // Two i_2 parameters of the same type: swapping them compiles but breaks the casts in get().
+  // Two Provider parameters of the same type: swapping them compiles but breaks the casts in get().
   public AppModule_ProvideLanmenoSearchingDependenciesFactory(AppModule module,
-      i_2 applicationProvider, i_2 repositoryApiProvider) {
+      Provider applicationProvider, Provider repositoryApiProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.repositoryApiProvider = repositoryApiProvider;
@@ -38,20 +37,20 @@ public final class AppModule_ProvideLanmenoSearchingDependenciesFactory implemen
     return provideLanmenoSearchingDependencies(module, (Application) applicationProvider.get(), (RepositoryApi) repositoryApiProvider.get());
   }
 
-  // Each a_2 argument goes through j_2.a so it can be stored as i_2.
+  // Each javax.inject.Provider argument goes through Providers.asDaggerProvider so it can be stored as Provider.
   public static AppModule_ProvideLanmenoSearchingDependenciesFactory create(AppModule module,
-      a_2 applicationProvider,
-      a_2 repositoryApiProvider) {
-    return new AppModule_ProvideLanmenoSearchingDependenciesFactory(module, j_2.a(applicationProvider), j_2.a(repositoryApiProvider));
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider repositoryApiProvider) {
+    return new AppModule_ProvideLanmenoSearchingDependenciesFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(repositoryApiProvider));
   }
 
   public static AppModule_ProvideLanmenoSearchingDependenciesFactory create(AppModule module,
-      i_2 applicationProvider, i_2 repositoryApiProvider) {
+      Provider applicationProvider, Provider repositoryApiProvider) {
     return new AppModule_ProvideLanmenoSearchingDependenciesFactory(module, applicationProvider, repositoryApiProvider);
   }
 
   public static LanmenoSearchingDependencies provideLanmenoSearchingDependencies(AppModule instance,
       Application context, RepositoryApi repositoryApi) {
-    return (LanmenoSearchingDependencies) h_2.f(instance.provideLanmenoSearchingDependencies(context, repositoryApi));
+    return (LanmenoSearchingDependencies) Preconditions.checkNotNullFromProvides(instance.provideLanmenoSearchingDependencies(context, repositoryApi));
   }
 }

@@ -1,50 +1,49 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import S6.a_2;
 
 import app.component.LanmenoSearchingDependencies;
 
-import searching.GibddSearchingFeature;
+import searching_api.LanmenoSearchingFeature;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideLanmenoSearchingFeatureFactory implements d_2 {
+public final class AppModule_ProvideLanmenoSearchingFeatureFactory implements Factory {
   private final AppModule module;
 
-  private final i_2 dependenciesProvider;
+  private final Provider dependenciesProvider;
 
   public AppModule_ProvideLanmenoSearchingFeatureFactory(AppModule module,
-      i_2 dependenciesProvider) {
+      Provider dependenciesProvider) {
     this.module = module;
     this.dependenciesProvider = dependenciesProvider;
   }
 
   @Override
-  public GibddSearchingFeature get() {
+  public LanmenoSearchingFeature get() {
     // A provider yielding another type throws ClassCastException here.
     return provideLanmenoSearchingFeature(module, (LanmenoSearchingDependencies) dependenciesProvider.get());
   }
 
-  // Only this overload adapts its argument through j_2.a.
+  // Only this overload adapts its argument through Providers.asDaggerProvider.
   public static AppModule_ProvideLanmenoSearchingFeatureFactory create(AppModule module,
-      a_2 dependenciesProvider) {
-    return new AppModule_ProvideLanmenoSearchingFeatureFactory(module, j_2.a(dependenciesProvider));
+      javax.inject.Provider dependenciesProvider) {
+    return new AppModule_ProvideLanmenoSearchingFeatureFactory(module, Providers.asDaggerProvider(dependenciesProvider));
   }
 
   public static AppModule_ProvideLanmenoSearchingFeatureFactory create(AppModule module,
-      i_2 dependenciesProvider) {
+      Provider dependenciesProvider) {
     return new AppModule_ProvideLanmenoSearchingFeatureFactory(module, dependenciesProvider);
   }
 
-  public static GibddSearchingFeature provideLanmenoSearchingFeature(AppModule instance,
+  public static LanmenoSearchingFeature provideLanmenoSearchingFeature(AppModule instance,
       LanmenoSearchingDependencies dependencies) {
-    return (GibddSearchingFeature) h_2.f(instance.provideLanmenoSearchingFeature(dependencies));
+    return (LanmenoSearchingFeature) Preconditions.checkNotNullFromProvides(instance.provideLanmenoSearchingFeature(dependencies));
   }
 }

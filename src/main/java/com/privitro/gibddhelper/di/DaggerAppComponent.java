@@ -29,11 +29,11 @@ import appeals_lists_api.LanmenoAppealsListsEntryPoint;
 import google_api.GoogleApi;
 import in_app.InAppUpdate;
 import workers.Workers;
+import searching_api.LanmenoSearchingEntryPoint;
 
-/* joins with issues 6 (add/edit), 13 (weltetec), 11 (searching), 12 (settings), 10 (view appeal):
+/* joins with issues 6 (add/edit), 13 (weltetec), 12 (settings), 10 (view appeal):
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow;
 import weltetec_api.WeltetecEntryPoint;
-import searching_api.LanmenoSearchingEntryPoint;
 import settings_api.SettingsEntryPoint;
 import view_appeal_api.AppealsEntryPoint;
 */
@@ -122,11 +122,11 @@ public final class DaggerAppComponent {
         private Map<Class<? extends FeatureEntry>, FeatureEntry> mapOfClassOfAndFeatureEntry() {
             return ImmutableMap.<Class<? extends FeatureEntry>, FeatureEntry>builderWithExpectedSize(6)
                     .put(LanmenoAppealsListsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoAppealsListsEntryProvider.get())
-                    /* joins with issues 6 (add/edit), 10 (view appeal), 13 (weltetec), 11 (searching), 12 (settings):
+                    .put(LanmenoSearchingEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoSearchingFeatureEntryProvider.get())
+                    /* joins with issues 6 (add/edit), 10 (view appeal), 13 (weltetec), 12 (settings):
                     .put(AddEditAppealFlow.class, (FeatureEntry) appComponentImpl.provideLanmenoAddEditEntryProvider.get())
                     .put(AppealsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoViewAppealEntryProvider.get())
                     .put(WeltetecEntryPoint.class, (FeatureEntry) appComponentImpl.provideWeltetecEntryProvider.get())
-                    .put(LanmenoSearchingEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoSearchingFeatureEntryProvider.get())
                     .put(SettingsEntryPoint.class, (FeatureEntry) appComponentImpl.provideSettingsEntryProvider.get())
                     */
                     .buildOrThrow();
@@ -296,11 +296,11 @@ public final class DaggerAppComponent {
                                  final RepositoriesModule repositoriesModuleParam,
                                  final NavigationModule navigationModuleParam,
                                  final Application applicationParam) {
-            /* joins with issues 13 (weltetec), 11 (searching), 12 (settings):
-            this.provideWeltetecEntryProvider = DoubleCheck.provider(NavigationModule_ProvideWeltetecEntryFactory.create(navigationModuleParam, this.provideWeltetecFeatureProvider));
             this.provideLanmenoSearchingDependenciesProvider = AppModule_ProvideLanmenoSearchingDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideRepositoryComponentProvider);
             this.provideLanmenoSearchingFeatureProvider = AppModule_ProvideLanmenoSearchingFeatureFactory.create(appModuleParam, this.provideLanmenoSearchingDependenciesProvider);
             this.provideLanmenoSearchingFeatureEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoSearchingFeatureEntryFactory.create(navigationModuleParam, this.provideLanmenoSearchingFeatureProvider));
+            /* joins with issues 13 (weltetec), 12 (settings):
+            this.provideWeltetecEntryProvider = DoubleCheck.provider(NavigationModule_ProvideWeltetecEntryFactory.create(navigationModuleParam, this.provideWeltetecFeatureProvider));
             this.provideSettingsDependenciesProvider = AppModule_ProvideSettingsDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideGeneralSettingsProvider, this.providesWorkersProvider);
             this.provideSettingsFeatureProvider = AppModule_ProvideSettingsFeatureFactory.create(appModuleParam, this.provideSettingsDependenciesProvider);
             this.provideSettingsEntryProvider = DoubleCheck.provider(NavigationModule_ProvideSettingsEntryFactory.create(navigationModuleParam, this.provideSettingsFeatureProvider));

@@ -15,10 +15,8 @@ import weltetec_api.WeltetecFeature
 import settings_api.SettingsEntryPoint
 import settings_api.SettingsFeature
 */
-/* joins with issue 11 (searching):
 import searching_api.LanmenoSearchingEntryPoint
 import searching_api.LanmenoSearchingFeature
-*/
 /* joins with issue 10 (view appeal):
 import view_appeal_api.AppealsEntryPoint
 import view_appeal_api.LanmenoViewAppealFeature
@@ -26,13 +24,10 @@ import view_appeal_api.LanmenoViewAppealFeature
 
 class NavigationModule {
 
-    /* joins with issue 11 (searching):
     @FeatureEntryKey(LanmenoSearchingEntryPoint::class)
     fun provideLanmenoSearchingFeatureEntry(feature: LanmenoSearchingFeature): FeatureEntry {
         return feature.start()
     }
-
-    */
 
     /* joins with issue 12 (settings):
     @FeatureEntryKey(SettingsEntryPoint::class)

@@ -1,41 +1,41 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import navigation.NavigationEntry;
+import navigation.FeatureEntry;
 
-import searching.GibddSearchingFeature;
+import searching_api.LanmenoSearchingFeature;
 
 /**
  * Builds the searching-feature navigation entry from a feature read through featureProvider on
  * each get() call. Nothing is cached in this class.
  */
-public final class NavigationModule_ProvideLanmenoSearchingFeatureEntryFactory implements d_2 {
+public final class NavigationModule_ProvideLanmenoSearchingFeatureEntryFactory implements Factory {
   private final NavigationModule module;
 
-  private final i_2 featureProvider;
+  private final Provider featureProvider;
 
   public NavigationModule_ProvideLanmenoSearchingFeatureEntryFactory(NavigationModule module,
-      i_2 featureProvider) {
+      Provider featureProvider) {
     this.module = module;
     this.featureProvider = featureProvider;
   }
 
   @Override
-  public NavigationEntry get() {
-    return provideLanmenoSearchingFeatureEntry(module, (GibddSearchingFeature) featureProvider.get());
+  public FeatureEntry get() {
+    return provideLanmenoSearchingFeatureEntry(module, (LanmenoSearchingFeature) featureProvider.get());
   }
 
   public static NavigationModule_ProvideLanmenoSearchingFeatureEntryFactory create(
-      NavigationModule module, S6.a_2 featureProvider) {
-    return new NavigationModule_ProvideLanmenoSearchingFeatureEntryFactory(module, j_2.a(featureProvider));
+      NavigationModule module, javax.inject.Provider featureProvider) {
+    return new NavigationModule_ProvideLanmenoSearchingFeatureEntryFactory(module, Providers.asDaggerProvider(featureProvider));
   }
 
   public static NavigationModule_ProvideLanmenoSearchingFeatureEntryFactory create(
-      NavigationModule module, i_2 featureProvider) {
+      NavigationModule module, Provider featureProvider) {
     return new NavigationModule_ProvideLanmenoSearchingFeatureEntryFactory(module, featureProvider);
   }
 
@@ -43,8 +43,8 @@ public final class NavigationModule_ProvideLanmenoSearchingFeatureEntryFactory i
    * Static, so callers holding a module and a feature can get the entry without a factory instance
    * or a provider.
    */
-  public static NavigationEntry provideLanmenoSearchingFeatureEntry(NavigationModule instance,
-      GibddSearchingFeature feature) {
-    return (NavigationEntry) h_2.f(instance.provideLanmenoSearchingFeatureEntry(feature));
+  public static FeatureEntry provideLanmenoSearchingFeatureEntry(NavigationModule instance,
+      LanmenoSearchingFeature feature) {
+    return (FeatureEntry) Preconditions.checkNotNullFromProvides(instance.provideLanmenoSearchingFeatureEntry(feature));
   }
 }
