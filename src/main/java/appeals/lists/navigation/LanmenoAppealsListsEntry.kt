@@ -25,9 +25,9 @@ import appeals.unsent.LanmenoAppealsUnsentListScreen
 import appeals.unsent.LanmenoAppealsUnsentViewModel
 import app.navigation.toNavArguments
 import view_appeal_api.AppealsEntryPoint
-/* joins with issues 6 (add/edit), 11 (searching):
-import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
 import searching_api.LanmenoSearchingEntryPoint
+/* joins with issue 6 (add/edit):
+import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
 */
 import settings_api.SettingsEntryPoint
 
@@ -145,12 +145,10 @@ internal class LanmenoAppealsListsEntry(
                 LanmenoAppealsTabsScreen(
                     viewModel = tabsViewModel,
                     onClickSearching = {
-                        /* joins with issue 11 (searching): the searching entry's screen
                         (destinations[LanmenoSearchingEntryPoint::class.java] as? LanmenoSearchingEntryPoint
                             ?: throw NullPointerException("Unknown destination '${LanmenoSearchingEntryPoint::class.java}'"))
                             .listDestination()
                             .let(navController::navigate)
-                        */
                     },
                     onClickSettings = {
                         (destinations[SettingsEntryPoint::class.java] as? SettingsEntryPoint

@@ -35,11 +35,9 @@ import com.privitro.feature_lanmeno_add_edit_appeal_impl.di.LanmenoAddEditDepend
 import com.privitro.module_repository.api.data.MapsRepository
 import in_app.InAppReview
 */
-/* joins with issue 11 (searching):
 import app.component.FeatureComponentHolder
 import app.component.LanmenoSearchingDependencies
 import searching_api.LanmenoSearchingFeature
-*/
 import settings_api.SettingsFeature
 import settings_impl.SettingsComponentHolder
 import settings_impl.SettingsDependencies
@@ -196,7 +194,6 @@ class AppModule {
     }
 
 
-    /* joins with issue 11 (searching):
     fun provideLanmenoSearchingDependencies(
         application: Application,
         repositoryApi: RepositoryApi
@@ -221,7 +218,6 @@ class AppModule {
             initComponent(dependencies)
         }.get()
     }
-    */
 
     fun provideSettingsDependencies(
         application: Application,

@@ -29,12 +29,12 @@ import appeals_lists_api.LanmenoAppealsListsEntryPoint;
 import google_api.GoogleApi;
 import in_app.InAppUpdate;
 import workers.Workers;
+import searching_api.LanmenoSearchingEntryPoint;
 
 import view_appeal_api.AppealsEntryPoint;
-/* joins with issues 6 (add/edit), 13 (weltetec), 11 (searching):
+/* joins with issues 6 (add/edit), 13 (weltetec):
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow;
 import weltetec_api.WeltetecEntryPoint;
-import searching_api.LanmenoSearchingEntryPoint;
 */
 import settings_api.SettingsEntryPoint;
 
@@ -115,18 +115,18 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Maps the destinations by their entry-point type (the lists' and the view appeal's now, six once every feature joins). Every value comes from a DoubleCheck
+         * Maps the destinations by their entry-point type (six once every feature joins). Every value comes from a DoubleCheck
          * provider, so every activity receives the same entry objects. The casts are needed
          * because the provider fields are raw; 6 is only a capacity hint.
          */
         private Map<Class<? extends FeatureEntry>, FeatureEntry> mapOfClassOfAndFeatureEntry() {
             return ImmutableMap.<Class<? extends FeatureEntry>, FeatureEntry>builderWithExpectedSize(6)
                     .put(LanmenoAppealsListsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoAppealsListsEntryProvider.get())
+                    .put(LanmenoSearchingEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoSearchingFeatureEntryProvider.get())
                     .put(AppealsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoViewAppealEntryProvider.get())
-                    /* joins with issues 6 (add/edit), 13 (weltetec), 11 (searching):
+                    /* joins with issues 6 (add/edit), 13 (weltetec):
                     .put(AddEditAppealFlow.class, (FeatureEntry) appComponentImpl.provideLanmenoAddEditEntryProvider.get())
                     .put(WeltetecEntryPoint.class, (FeatureEntry) appComponentImpl.provideWeltetecEntryProvider.get())
-                    .put(LanmenoSearchingEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoSearchingFeatureEntryProvider.get())
                     */
                     .put(SettingsEntryPoint.class, (FeatureEntry) appComponentImpl.provideSettingsEntryProvider.get())
                     .buildOrThrow();
@@ -291,11 +291,11 @@ public final class DaggerAppComponent {
                                  final RepositoriesModule repositoriesModuleParam,
                                  final NavigationModule navigationModuleParam,
                                  final Application applicationParam) {
-            /* joins with issues 13 (weltetec), 11 (searching):
-            this.provideWeltetecEntryProvider = DoubleCheck.provider(NavigationModule_ProvideWeltetecEntryFactory.create(navigationModuleParam, this.provideWeltetecFeatureProvider));
             this.provideLanmenoSearchingDependenciesProvider = AppModule_ProvideLanmenoSearchingDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideRepositoryComponentProvider);
             this.provideLanmenoSearchingFeatureProvider = AppModule_ProvideLanmenoSearchingFeatureFactory.create(appModuleParam, this.provideLanmenoSearchingDependenciesProvider);
             this.provideLanmenoSearchingFeatureEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoSearchingFeatureEntryFactory.create(navigationModuleParam, this.provideLanmenoSearchingFeatureProvider));
+            /* joins with issue 13 (weltetec):
+            this.provideWeltetecEntryProvider = DoubleCheck.provider(NavigationModule_ProvideWeltetecEntryFactory.create(navigationModuleParam, this.provideWeltetecFeatureProvider));
             */
             this.provideSettingsDependenciesProvider = AppModule_ProvideSettingsDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideGeneralSettingsProvider, this.providesWorkersProvider);
             this.provideSettingsFeatureProvider = AppModule_ProvideSettingsFeatureFactory.create(appModuleParam, this.provideSettingsDependenciesProvider);

@@ -13,22 +13,17 @@ import weltetec_api.WeltetecFeature
 */
 import settings_api.SettingsEntryPoint
 import settings_api.SettingsFeature
-/* joins with issue 11 (searching):
 import searching_api.LanmenoSearchingEntryPoint
 import searching_api.LanmenoSearchingFeature
-*/
 import view_appeal_api.AppealsEntryPoint
 import view_appeal_api.LanmenoViewAppealFeature
 
 class NavigationModule {
 
-    /* joins with issue 11 (searching):
     @FeatureEntryKey(LanmenoSearchingEntryPoint::class)
     fun provideLanmenoSearchingFeatureEntry(feature: LanmenoSearchingFeature): FeatureEntry {
         return feature.start()
     }
-
-    */
 
     @FeatureEntryKey(SettingsEntryPoint::class)
     fun provideSettingsEntry(feature: SettingsFeature): FeatureEntry {
