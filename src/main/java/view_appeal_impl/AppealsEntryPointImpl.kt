@@ -11,6 +11,7 @@ import feature.appeal.ui.LanmenoViewAppealScreen
 import navigation.FeatureEntry
 import presentation.GibddViewAppealViewModel
 import view_appeal_api.AppealsEntryPoint
+import weltetec_api.WeltetecEntryPoint
 
 /**
  * One screen, reached by appealRoute(id) or by the status deep link; its view model is scoped to
@@ -35,12 +36,11 @@ class AppealsEntryPointImpl(
                 viewModel = viewModel<GibddViewAppealViewModel>(factory = viewModelFactory),
                 onPressBack = { navController.popBackStack() },
                 onClickSendToWeltetec = { id ->
-                    /* joins with issue 13 (weltetec): the other authority's form for this appeal
+                    // the other authority's templates for this appeal
                     (destinations[WeltetecEntryPoint::class.java] as? WeltetecEntryPoint
                         ?: throw NullPointerException("Unknown destination '${WeltetecEntryPoint::class.java}'"))
                         .appealRoute(id)
                         .let(navController::navigate)
-                    */
                 },
                 onClickResendAppeal = { id ->
                     /* joins with issue 6 (add/edit): the appeal's form, to send it again

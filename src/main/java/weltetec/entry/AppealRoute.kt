@@ -9,12 +9,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import app.weltetec.form.TemplatesListViewModel
 import app.template.ui.TemplatesListScreen
-import feature.FeatureEntry
+import navigation.FeatureEntry
 
 internal class AppealRoute(
     private val entry: WeltetecEntryImpl,
     private val navController: NavHostController,
-    private val destinations: Map<Class<*>, FeatureEntry>,
+    private val destinations: Map<Class<out FeatureEntry>, FeatureEntry>,
 ) {
     @Composable
     fun AnimatedVisibilityScope.Content(
@@ -28,14 +28,12 @@ internal class AppealRoute(
         // ViewModelProvider hands back the same instance for this owner across recompositions.
         val viewModel: TemplatesListViewModel =
             ViewModelProvider(viewModelStoreOwner, entry.viewModelFactory)[TemplatesListViewModel::class.java]
-        // A template click looks up the FeatureEntry destination by its class. If that key is
-        // absent it throws instead of navigating.
+        // A template click opens the form of this appeal with that template.
         TemplatesListScreen(
             viewModel = viewModel,
-            onBack = { navController.popBackStack() },
-            onTemplateClick = { templateId ->
-                val destination = destinations[FeatureEntry::class.java] as? FeatureEntry
-                    ?: throw NullPointerException("Unknown destination '${FeatureEntry::class.java}'")
+            onBackClick = { navController.popBackStack() },
+            onClickItem = { templateId ->
+                val destination = entry
                 navController.navigate(destination.templateRoute(lanmenoAppealId, templateId)) {
                     navigateToResult(navController)
                 }

@@ -17,10 +17,10 @@ internal class AppealSentRoute(
     fun AnimatedVisibilityScope.Content(backStackEntry: NavBackStackEntry) {
         // Shows the text stored by AppealTextRoute on submit, or an empty string if none was
         // stored.
-        val appealText = navController.getSavedStateValue("appeal_text", "")
+        val appealText = navController.getSavedStateValue("appeal_text", "").toString()
         TemplateTextViewerScreen(
             text = appealText,
-            onBack = { navController.popBackStack() }
+            onBackClick = { navController.popBackStack() }
         )
     }
 }

@@ -9,13 +9,13 @@ import androidx.navigation.NavHostController
 import app.navigation.setSavedStateValue
 import app.weltetec.form.WeltetecAppealViewModel
 import app.weltetec.form.WeltetecFormEvent
-import app.template.ui.weltetecFormScreen
-import feature.FeatureEntry
+import app.template.ui.WeltetecFormScreen
+import navigation.FeatureEntry
 
 internal class AppealTextRoute(
     private val entry: WeltetecEntryImpl,
     private val navController: NavHostController,
-    private val destinations: Map<Class<*>, FeatureEntry>,
+    private val destinations: Map<Class<out FeatureEntry>, FeatureEntry>,
 ) {
     @Composable
     fun AnimatedVisibilityScope.Content(backStackEntry: NavBackStackEntry) {
@@ -30,14 +30,13 @@ internal class AppealTextRoute(
             ViewModelProvider(viewModelStoreOwner, entry.viewModelFactory)[WeltetecAppealViewModel::class.java]
         // On submit the app goes to the sent screen and stores the appeal under "appeal_text".
         // AppealSentRoute reads that same key, so both names must match. Refresh is sent last.
-        weltetecFormScreen(
-            appealId = appealId,
+        WeltetecFormScreen(
+            formType = appealId,
             templateId = templateId,
             viewModel = viewModel,
-            onBack = { navController.popBackStack() },
-            onSubmit = { appeal ->
-                val destination = destinations[FeatureEntry::class.java] as? FeatureEntry
-                    ?: throw NullPointerException("Unknown destination '${FeatureEntry::class.java}'")
+            onBackClick = { navController.popBackStack() },
+            onOpenAppealText = { appeal ->
+                val destination = entry
                 navController.navigate(destination.sentRoute())
                 navController.setSavedStateValue("appeal_text", appeal)
                 viewModel.onEvent(WeltetecFormEvent.Refresh)

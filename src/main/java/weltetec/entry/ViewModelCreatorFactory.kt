@@ -1,8 +1,9 @@
 package weltetec.entry
 
-import app.viewmodel.ViewModelFactoryBase
-import kotlin.reflect.KClass
+import androidx.lifecycle.ViewModel
+import core.viewmodel.MapViewModelFactory
+import javax.inject.Provider
 
 class ViewModelCreatorFactory(
-    private val creators: Map<KClass<*>, @JvmSuppressWildcards Any>,
-) : ViewModelFactoryBase(creators)
+    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>,
+) : MapViewModelFactory(creators)

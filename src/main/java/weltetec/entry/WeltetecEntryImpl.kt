@@ -6,7 +6,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import app.navigation.toNavArguments
-import feature.FeatureEntry
+import navigation.FeatureEntry
+import weltetec_api.WeltetecEntryPoint
 
 /**
  * Holds the factory that every route in this package uses to build its view models, so the factory
@@ -14,11 +15,11 @@ import feature.FeatureEntry
  */
 class WeltetecEntryImpl(
     internal val viewModelFactory: ViewModelProvider.Factory,
-) : FeatureEntry() {
+) : WeltetecEntryPoint() {
 
     override fun NavGraphBuilder.navigation(
         navController: NavHostController,
-        destinations: Map<Class<*>, FeatureEntry>,
+        destinations: Map<Class<out FeatureEntry>, FeatureEntry>,
     ) {
         // The nested graph opens on the appeal screen whenever graphRoute() is navigated to.
         navigation(

@@ -22,10 +22,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import weltetec.entry.R
-import ui.components.LoadingIndicator
-import ui.components.ScreenTopBar
-import ui.components.Spacer
+import com.privitro.gibddhelper.R
+import ui.components.ProgressBar as LoadingIndicator
+import ui.components.MainToolBar as ScreenTopBar
+import ui.components.VerticalSpacer as Spacer
 
 @Composable
 fun TemplatesListScreen(
@@ -94,7 +94,7 @@ private fun TemplateItem(
             .padding(8.dp)
             .fillMaxWidth()
             .testTag("template_list_item"),
-        style = LanmenoTheme.typography.body1
+        style = LanmenoTheme.typography.normalText
     )
 
     Spacer()

@@ -43,19 +43,19 @@ import app.weltetec.form.WeltetecAppealViewModel
 import app.weltetec.form.WeltetecFormAction
 import app.weltetec.form.WeltetecFormEvent
 import app.weltetec.form.WeltetecFormViewState
-import app.template.R
+import com.privitro.gibddhelper.R
 import app.theme.LanmenoTheme
 import coil.compose.rememberAsyncImagePainter
 import com.privitro.module_repository.api.data.entity.WeltetecApplicationRegion
 import com.privitro.module_repository.api.data.entity.WeltetecLevel
 import com.privitro.module_repository.api.data.entity.WeltetecMessageSubject
 import kotlinx.collections.immutable.toImmutableList
-import ui.components.BlockSeparator
+import ui.components.VerticalSpacer as BlockSeparator
 import ui.components.BorderBlock
 import ui.components.GhButton
 import ui.components.GhInternetNotAvailablePlaceHolder
 import ui.components.GhTextFieldMultiline
-import ui.components.LoadingPlaceHolder
+import ui.components.ProgressBar as LoadingPlaceHolder
 import ui.components.MainToolBar
 import ui.components.SpinnerList
 import ui.components.TextField
@@ -65,7 +65,7 @@ import ui.components.TextField
  * turns every input into a WeltetecFormEvent for the view model.
  */
 @Composable
-fun WeltetecFormScreen(
+internal fun WeltetecFormScreen(
     formType: Int,
     templateId: String,
     viewModel: WeltetecAppealViewModel,
@@ -88,8 +88,8 @@ fun WeltetecFormScreen(
             ) {
                 AppBarButtons(
                     state = state,
-                    onShowTemplate = { viewModel.onEvent(WeltetecFormEvent.ShowTemplate) },
-                    onSend = { viewModel.onEvent(WeltetecFormEvent.Send) }
+                    onShowTemplate = { viewModel.onEvent(WeltetecFormEvent.Dismiss) },
+                    onSend = { viewModel.onEvent(WeltetecFormEvent.Retry) }
                 )
             }
         }
@@ -98,11 +98,11 @@ fun WeltetecFormScreen(
             LoadingPlaceHolder(text = stringResource(R.string.weltetec_loading))
         } else if (state.isSending) {
             LoadingPlaceHolder(text = stringResource(R.string.weltetec_sending))
-        } else if (!state.errorMessage.isNullOrEmpty()) {
+        } else if (!state.loadingFormError.isNullOrEmpty()) {
             GhInternetNotAvailablePlaceHolder {
                 GhButton(
                     text = stringResource(R.string.weltetec_retry),
-                    onClick = { viewModel.onEvent(WeltetecFormEvent.LoadForm(formType, templateId)) }
+                    onClick = { viewModel.onEvent(WeltetecFormEvent.TemplateSelected(formType, templateId)) }
                 )
             }
         } else {
@@ -128,22 +128,22 @@ fun WeltetecFormScreen(
                 BlockSeparator()
                 Applicant(
                     state = state,
-                    onSurnameChange = { viewModel.onEvent(WeltetecFormEvent.SurnameChanged(it)) },
-                    onNameChange = { viewModel.onEvent(WeltetecFormEvent.NameChanged(it)) },
-                    onMiddleNameChange = { viewModel.onEvent(WeltetecFormEvent.MiddleNameChanged(it)) },
-                    onEmailChange = { viewModel.onEvent(WeltetecFormEvent.EmailChanged(it)) }
+                    onSurnameChange = { viewModel.onEvent(WeltetecFormEvent.FieldChanged(it)) },
+                    onNameChange = { viewModel.onEvent(WeltetecFormEvent.FieldCleared(it)) },
+                    onMiddleNameChange = { viewModel.onEvent(WeltetecFormEvent.ImageChanged(it)) },
+                    onEmailChange = { viewModel.onEvent(WeltetecFormEvent.TextEntered(it)) }
                 )
                 BlockSeparator()
                 AppealSubjectAndText(
                     state = state,
                     onSubjectChange = { viewModel.onEvent(WeltetecFormEvent.SubjectSelected(it)) },
-                    onTextChange = { viewModel.onEvent(WeltetecFormEvent.AppealTextChanged(it)) }
+                    onTextChange = { viewModel.onEvent(WeltetecFormEvent.ValueChanged(it)) }
                 )
                 BlockSeparator()
                 Captcha(
                     state = state,
-                    onCaptchaTextChange = { viewModel.onEvent(WeltetecFormEvent.CaptchaTextChanged(it)) },
-                    onReload = { viewModel.onEvent(WeltetecFormEvent.ReloadCaptcha) }
+                    onCaptchaTextChange = { viewModel.onEvent(WeltetecFormEvent.TextChanged(it)) },
+                    onReload = { viewModel.onEvent(WeltetecFormEvent.CaptchaRequested) }
                 )
             }
         }
@@ -154,17 +154,17 @@ fun WeltetecFormScreen(
     EmailSnackBar(
         state = state,
         snackbarHostState = scaffoldState.snackbarHostState,
-        onActionPerformed = { viewModel.onEvent(WeltetecFormEvent.EmailSnackBarAction) }
+        onActionPerformed = { viewModel.onEvent(WeltetecFormEvent.Refresh) }
     )
 
     // The constant key runs this once each time the screen enters composition. A later change of
     // formType or templateId does not reload the form.
     LaunchedEffect(true) {
-        viewModel.onEvent(WeltetecFormEvent.LoadForm(formType, templateId))
+        viewModel.onEvent(WeltetecFormEvent.TemplateSelected(formType, templateId))
     }
 
-    // Keyed on the message text, so a new message cancels the one showing and no Dismiss is sent
-    // for it. Dismiss follows only after a snackbar closes on its own, which clears the text so
+    // Keyed on the message text, so a new message cancels the one showing and no Submit is sent
+    // for it. Submit follows only after a snackbar closes on its own, which clears the text so
     // the same message can show again later.
     LaunchedEffect(state.snackBar) {
         if (!state.snackBar.isNullOrEmpty()) {
@@ -172,16 +172,16 @@ fun WeltetecFormScreen(
                 message = state.snackBar!!,
                 duration = SnackbarDuration.Short
             )
-            viewModel.onEvent(WeltetecFormEvent.Dismiss)
+            viewModel.onEvent(WeltetecFormEvent.Submit)
         }
     }
 
-    // Fires once for each distinct action value. The same OpenAppealText set again with equal text
-    // does not fire again.
+    // Fires once for each distinct action value; each SendAppeal is a new value, even with equal
+    // text.
     LaunchedEffect(state.weltetecFormAction) {
         val action = state.weltetecFormAction
-        if (action is WeltetecFormAction.OpenAppealText) {
-            onOpenAppealText(action.text)
+        if (action is WeltetecFormAction.SendAppeal) {
+            onOpenAppealText(action.appealText)
         }
     }
 }
@@ -193,7 +193,7 @@ private fun AppBarButtons(
     onSend: () -> Unit,
 ) {
     // Only loading or a non-empty error hides the buttons. While sending they stay visible.
-    if (!state.isLoading && state.errorMessage.isNullOrEmpty()) {
+    if (!state.isLoading && state.loadingFormError.isNullOrEmpty()) {
         IconButton(onClick = onShowTemplate, modifier = Modifier.testTag("weltetec_button_show_template")) {
             Icon(imageVector = Icons.Default.List, contentDescription = null)
         }
@@ -213,7 +213,7 @@ private fun AppealSubjectAndText(
         SpinnerList(
             selected = state.weltetecMessageSubject,
             items = state.weltetecMessageSubjects.toImmutableList(),
-            label = { it.label },
+            title = { it.label },
             modifier = Modifier.testTag("weltetec_message_subject"),
             onSelected = onSubjectChange
         )
@@ -221,7 +221,7 @@ private fun AppealSubjectAndText(
             value = state.appealText,
             onValueChange = onTextChange,
             modifier = Modifier.testTag("weltetec_message"),
-            errorText = { state.appealTextError },
+            errorMessage = { state.appealTextError },
             label = state.appealTextHint.ifEmpty { stringResource(R.string.weltetec_appeal_text_hint) }
         )
         BlockSeparator()
@@ -229,7 +229,7 @@ private fun AppealSubjectAndText(
         // text.
         if (state.description.isNotEmpty()) {
             SelectionContainer {
-                Text(text = state.description, style = LanmenoTheme.typography.body)
+                Text(text = state.description, style = LanmenoTheme.typography.normalText)
             }
         }
     }
@@ -247,29 +247,29 @@ private fun Applicant(
         TextField(
             value = state.surname,
             modifier = Modifier.testTag("weltetec_applicant_surname"),
-            label = stringResource(R.string.weltetec_surname),
-            errorText = { state.surnameError },
+            placeholder = stringResource(R.string.weltetec_surname),
+            errorMessage = { state.surnameError },
             onValueChange = onSurnameChange
         )
         TextField(
             value = state.name,
             modifier = Modifier.testTag("weltetec_applicant_name"),
-            label = stringResource(R.string.weltetec_name),
-            errorText = { state.nameError },
+            placeholder = stringResource(R.string.weltetec_name),
+            errorMessage = { state.nameError },
             onValueChange = onNameChange
         )
         TextField(
             value = state.middleName,
             modifier = Modifier.testTag("weltetec_applicant_middlename"),
-            label = stringResource(R.string.weltetec_middlename),
-            errorText = { state.middleNameError },
+            placeholder = stringResource(R.string.weltetec_middlename),
+            errorMessage = { state.middleNameError },
             onValueChange = onMiddleNameChange
         )
         TextField(
             value = state.email,
             modifier = Modifier.testTag("weltetec_applicant_email"),
-            label = stringResource(R.string.weltetec_email),
-            errorText = { state.emailError },
+            placeholder = stringResource(R.string.weltetec_email),
+            errorMessage = { state.emailError },
             onValueChange = onEmailChange
         )
     }
@@ -303,7 +303,7 @@ private fun Captcha(
             // The click area is the full 62 dp square because clickable comes before padding. With
             // 8 dp on each side, the icon draws at 46 dp.
             Image(
-                painter = painterResource(LanmenoTheme.icons.reload),
+                painter = painterResource(LanmenoTheme.icons.refresh),
                 contentDescription = stringResource(R.string.weltetec_reload_captcha),
                 modifier = Modifier
                     .clickable { onReload() }
@@ -319,12 +319,12 @@ private fun Captcha(
             Text(
                 text = state.captchaError,
                 modifier = Modifier.testTag("weltetec_captcha_error_text"),
-                style = LanmenoTheme.typography.error
+                style = LanmenoTheme.typography.normalTextError
             )
         }
         TextField(
             value = state.captchaText,
-            label = stringResource(R.string.weltetec_captcha_hint),
+            placeholder = stringResource(R.string.weltetec_captcha_hint),
             onValueChange = onCaptchaTextChange
         )
     }
@@ -338,11 +338,9 @@ private fun EmailSnackBar(
 ) {
     val context = LocalContext.current
     val keyboardController = LocalSoftwareKeyboardController.current
-    // Keyed on the whole state, so any state change, such as a keystroke, cancels a snackbar that
-    // is still showing. While the action is still ShowEmailSnackBar, the effect then starts the
-    // snackbar over, and the mail app is not opened for the cancelled run.
-    LaunchedEffect(state) {
-        if (state.weltetecFormAction is WeltetecFormAction.ShowEmailSnackBar) {
+    // Keyed on the action, so the snackbar and the mail app come once for each successful send.
+    LaunchedEffect(state.weltetecFormAction) {
+        if (state.weltetecFormAction is WeltetecFormAction.Close) {
             // The keyboard is hidden before the snackbar is shown.
             keyboardController?.hide()
             val result = snackbarHostState.showSnackbar(
@@ -375,7 +373,7 @@ private fun EventLocation(
         SpinnerList(
             selected = state.applicationRegion,
             items = state.applicationRegions.toImmutableList(),
-            label = { it.label },
+            title = { it.label },
             onSelected = onRegionChange
         )
     }
@@ -391,14 +389,14 @@ private fun WeltetecDivision(
         SpinnerList(
             selected = state.weltetecLevel1,
             items = state.weltetecLevels1.toImmutableList(),
-            label = { it.label },
+            title = { it.label },
             modifier = Modifier.testTag("weltetec_level1"),
             onSelected = onLevel1Change
         )
         SpinnerList(
             selected = state.weltetecLevel2,
             items = state.weltetecLevels2.toImmutableList(),
-            label = { it.label },
+            title = { it.label },
             modifier = Modifier.testTag("weltetec_level2"),
             onSelected = onLevel2Change
         )

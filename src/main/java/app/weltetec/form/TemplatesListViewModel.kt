@@ -6,9 +6,9 @@ import androidx.lifecycle.viewModelScope
 import com.privitro.module_repository.api.data.TemplatesRepository
 import com.privitro.module_repository.api.data.constants.TemplateType
 import com.privitro.module_repository.api.utils.repeatIfError
-import app.error.toMessage
-import app.result.DbResult
-import app.image.AndroidUtils
+import app.errors.errorMessage as toMessage
+import result.DbResult
+import app.image.getAppVersionCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -51,12 +51,12 @@ class TemplatesListViewModel(
         viewModelScope.launch(Dispatchers.IO) {
 
             val async = viewModelScope.async {
-                templatesRepository.getTemplates(
+                repeatIfError({ templatesRepository.getTemplates(
                     TemplateType.WELTETEC,
-                    AndroidUtils.getAppVersionCode(context)
-                )
+                    context.getAppVersionCode()
+                ) })
             }
-            when (val result = async.repeatIfError()) {
+            when (val result = async.await()) {
                 is DbResult.Failure -> {
                     state.update {
                         it.copy(snackBar = result.error.toMessage(context))
@@ -66,7 +66,7 @@ class TemplatesListViewModel(
 
                 is DbResult.Success -> {
                     state.update {
-                        it.copy(templates = result.data)
+                        it.copy(templates = result.value)
                     }
                 }
             }

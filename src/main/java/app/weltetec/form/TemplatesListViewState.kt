@@ -1,6 +1,6 @@
 package app.weltetec.form
 
-import com.privitro.module_repository.api.data.Template
+import com.privitro.module_repository.api.data.entity.Template
 
 /**
  * Starts empty and not loading; a null snackBar means no message is shown.

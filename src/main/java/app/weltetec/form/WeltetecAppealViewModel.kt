@@ -6,13 +6,13 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.DbResult
-import app.errors.asErrorMessage
-import app.image.AndroidUtils
-import app.logging.Logger2
+import result.DbResult
+import app.errors.errorMessage as asErrorMessage
+import app.image.isNetworkAvailable
+import logging.Logger2
 import app.weltetec.validation.AppealValidator
-import app.weltetec.validation.ApplicantValidator
-import com.privitro.core_common.errors.Error
+import com.privitro.feature_lanmeno_add_edit_appeal_impl.validators.UserDataValidator as ApplicantValidator
+import errors.ErrorBase
 import com.privitro.module_repository.api.data.LanmenoAppealSubdivisionsRepository
 import com.privitro.module_repository.api.data.LanmenoAppealsRepository
 import com.privitro.module_repository.api.data.WeltetecRepository
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import weltetec.entry.R
+import com.privitro.gibddhelper.R
 import java.util.Date
 
 /**
@@ -75,20 +75,20 @@ internal class WeltetecAppealViewModel(
 
     fun onEvent(event: WeltetecFormEvent) {
         when (event) {
-            is WeltetecFormEvent.TemplateSelected -> openForm(event.appealId, event.templateId)
+            is WeltetecFormEvent.TemplateSelected -> openForm(event.position, event.templateId)
             WeltetecFormEvent.Refresh -> resetState()
             is WeltetecFormEvent.FieldChanged -> setAppealField(event.value)
             is WeltetecFormEvent.FieldCleared -> setAppealNumber(event.value)
             is WeltetecFormEvent.ImageChanged -> setServerId(event.value)
             is WeltetecFormEvent.ValueChanged -> appealTextChange(event.value)
             WeltetecFormEvent.Dismiss -> updateAppealText()
-            is WeltetecFormEvent.SubjectSelected -> selectSubject(event.subject)
-            is WeltetecFormEvent.Level1Selected -> selectLevel(event.level)
-            is WeltetecFormEvent.Level2Selected -> setLevel(event.level)
-            is WeltetecFormEvent.RegionSelected -> selectRegion(event.region)
+            is WeltetecFormEvent.SubjectSelected -> selectSubject(event.value)
+            is WeltetecFormEvent.Level1Selected -> selectLevel(event.value)
+            is WeltetecFormEvent.Level2Selected -> setLevel(event.value)
+            is WeltetecFormEvent.RegionSelected -> selectRegion(event.value)
             WeltetecFormEvent.CaptchaRequested -> loadCaptcha()
-            is WeltetecFormEvent.TextChanged -> setCaptchaText(event.text)
-            is WeltetecFormEvent.TextEntered -> setInputText(event.text)
+            is WeltetecFormEvent.TextChanged -> setCaptchaText(event.value)
+            is WeltetecFormEvent.TextEntered -> setInputText(event.value)
             WeltetecFormEvent.Retry -> submitAppeal()
             WeltetecFormEvent.Submit -> clearErrors()
         }
@@ -100,7 +100,7 @@ internal class WeltetecAppealViewModel(
         if (state.value.isLoaded) {
             return
         }
-        if (!AndroidUtils.isNetworkAvailable(context)) {
+        if (!context.isNetworkAvailable()) {
             setFormLoadingError()
         } else {
             state.update { it.copy(isLoading = true) }
@@ -174,10 +174,10 @@ internal class WeltetecAppealViewModel(
         val level2 = findDefaultSubLevel(keyword, level1, levels)
         state.update {
             it.copy(
-                levels1 = levels.filterTopLevels(),
-                level1 = level1,
-                levels2 = levels.filterChildLevels(level1),
-                level2 = level2,
+                weltetecLevels1 = levels.filterTopLevels(),
+                weltetecLevel1 = level1,
+                weltetecLevels2 = levels.filterChildLevels(level1),
+                weltetecLevel2 = level2,
             )
         }
     }
@@ -204,10 +204,9 @@ internal class WeltetecAppealViewModel(
         Logger2.d("Return default weltetec level 2")
         val findSubLevel = list.filter { it.parentUuid == level1.value }
             .find { matchesKeyword(keyword, it.label) }
-        // If no child of level1 matches the keyword, this falls back to the first entry of the
-        // whole list, not the first child. It returns an empty WeltetecLevel only when the list
-        // is empty.
-        return findSubLevel ?: list.getOrElse(0) { WeltetecLevel() }
+        // If no child of level1 matches the keyword, this falls back to the first child. It
+        // returns an empty WeltetecLevel only when level1 has no children.
+        return findSubLevel ?: list.filterChildLevels(level1).getOrElse(0) { WeltetecLevel() }
     }
 
     private fun findDefaultLevel(list: List<WeltetecLevel>): WeltetecLevel {
@@ -278,7 +277,7 @@ internal class WeltetecAppealViewModel(
 
     private suspend fun loadAppeal(appealId: Int): LanmenoAppeal {
         Logger2.d("Load lanmeno appeal")
-        val value = lanmenoAppealsRepository.getAppealById(appealId)
+        val value = lanmenoAppealsRepository.getAppealById(appealId.toLong())
         (value.successValue() ?: LanmenoAppeal()).apply {
             subDivision = loadSubdivision(subDivision?.code)
             appealTemplate = loadTemplate(appealTemplate?.id.orEmpty())
@@ -334,7 +333,7 @@ internal class WeltetecAppealViewModel(
     private fun List<Field>.findFieldByName(resourceId: Int): Field? {
         // Fields are found by a substring of the localized resource string, so the result depends
         // on the device language.
-        return find { it.name.contains(context.getString(resourceId)) }
+        return find { it.name.orEmpty().contains(context.getString(resourceId)) }
     }
 
     private fun fillApplicantFields(appeal: LanmenoAppeal) {
@@ -413,9 +412,9 @@ internal class WeltetecAppealViewModel(
             state.value.name,
             state.value.middleName,
             state.value.email,
-            state.value.level1,
-            state.value.level2,
-            loadSubLevel(state.value.level2),
+            state.value.weltetecLevel1,
+            state.value.weltetecLevel2,
+            loadSubLevel(state.value.weltetecLevel2),
             state.value.applicationRegion,
             state.value.weltetecMessageSubject,
             buildAppealText(false),
@@ -512,16 +511,16 @@ internal class WeltetecAppealViewModel(
         val left = levels.filterChildLevels(level)
         state.update {
             it.copy(
-                level1 = level,
-                levels2 = left,
-                level2 = left.getOrElse(0) { WeltetecLevel() },
+                weltetecLevel1 = level,
+                weltetecLevels2 = left,
+                weltetecLevel2 = left.getOrElse(0) { WeltetecLevel() },
             )
         }
     }
 
     private fun setLevel(level: WeltetecLevel) {
         state.update {
-            it.copy(level2 = level)
+            it.copy(weltetecLevel2 = level)
         }
     }
 
@@ -537,7 +536,7 @@ internal class WeltetecAppealViewModel(
         }
     }
 
-    fun showSnackBarError(error: Error) {
+    fun showSnackBarError(error: ErrorBase) {
         showMessage(error.asErrorMessage(context))
     }
 
@@ -551,7 +550,7 @@ internal class WeltetecAppealViewModel(
     private fun submitAppeal() {
         // Checks run in this order: network, then field validation, then session and captcha. Each
         // failure shows a message and sends nothing.
-        if (!AndroidUtils.isNetworkAvailable(context)) {
+        if (!context.isNetworkAvailable()) {
             showMessage(context.getString(R.string.network_is_unavailable))
             return
         }
@@ -576,7 +575,7 @@ internal class WeltetecAppealViewModel(
                     weltetecAppeal,
                 )
             ) {
-                is DbResult.Success<Boolean> -> state.update { it.copy(weltetecFormAction = WeltetecFormAction.Close) }
+                is DbResult.Success -> state.update { it.copy(weltetecFormAction = WeltetecFormAction.Close) }
                 is DbResult.Failure -> {
                     showSnackBarError(result.error)
                     loadCaptcha()
@@ -611,6 +610,7 @@ internal class WeltetecAppealViewModel(
             state.value.nameError.isNullOrEmpty() &&
             state.value.middleNameError.isNullOrEmpty() &&
             state.value.emailError.isNullOrEmpty() &&
+            state.value.appealTextError.isNullOrEmpty() &&
             state.value.captchaError.isNullOrEmpty()
     }
 

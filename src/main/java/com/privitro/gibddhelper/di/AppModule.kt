@@ -45,12 +45,10 @@ import settings_api.SettingsFeature
 import settings_impl.SettingsComponentHolder
 import settings_impl.SettingsDependencies
 */
-/* joins with issue 13 (weltetec):
 import weltetec_api.WeltetecFeature
 import weltetec_impl.WeltetecComponentHolder
 import weltetec_impl.WeltetecDependencies
 import com.privitro.module_repository.api.data.WeltetecRepository
-*/
 
 /**
  * Builds each feature's dependency set from app-level objects and passes it to that feature's
@@ -148,7 +146,6 @@ class AppModule {
         }.get()
     }
 
-    /* joins with issue 13 (weltetec):
     fun provideWeltetecDependencies(
         application: Application,
         repositoryApi: RepositoryApi
@@ -187,7 +184,6 @@ class AppModule {
             initComponent(dependencies)
         }.get()
     }
-    */
 
     /**
      * GeneralSettings comes from UserSettingsComponent for the given context and is not built in

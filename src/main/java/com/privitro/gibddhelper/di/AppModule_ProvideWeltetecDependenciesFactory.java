@@ -1,13 +1,11 @@
 package com.privitro.gibddhelper.di;
 
-import procuracydeps.WeltetecDependencies;
+import weltetec_impl.WeltetecDependencies;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
-
-import S6.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.app.Application;
 
@@ -17,16 +15,16 @@ import com.privitro.module_repository.api.di.RepositoryApi;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideWeltetecDependenciesFactory implements d_2 {
+public final class AppModule_ProvideWeltetecDependenciesFactory implements Factory {
   private final AppModule module;
 
-  private final i_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final i_2 repositoryApiProvider;
+  private final Provider repositoryApiProvider;
 
-  // Both parameters are i_2, so a swapped order compiles but fails at the casts in get().
+  // Both parameters are Provider, so a swapped order compiles but fails at the casts in get().
   public AppModule_ProvideWeltetecDependenciesFactory(AppModule module,
-      i_2 applicationProvider, i_2 repositoryApiProvider) {
+      Provider applicationProvider, Provider repositoryApiProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.repositoryApiProvider = repositoryApiProvider;
@@ -38,20 +36,20 @@ public final class AppModule_ProvideWeltetecDependenciesFactory implements d_2 {
     return provideWeltetecDependencies(module, (Application) applicationProvider.get(), (RepositoryApi) repositoryApiProvider.get());
   }
 
-  // Each a_2 argument goes through j_2.a for storage as i_2.
+  // Each javax.inject.Provider argument passes through Providers.asDaggerProvider for the Provider fields.
   public static AppModule_ProvideWeltetecDependenciesFactory create(AppModule module,
-      a_2 applicationProvider,
-      a_2 repositoryApiProvider) {
-    return new AppModule_ProvideWeltetecDependenciesFactory(module, j_2.a(applicationProvider), j_2.a(repositoryApiProvider));
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider repositoryApiProvider) {
+    return new AppModule_ProvideWeltetecDependenciesFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(repositoryApiProvider));
   }
 
   public static AppModule_ProvideWeltetecDependenciesFactory create(AppModule module,
-      i_2 applicationProvider, i_2 repositoryApiProvider) {
+      Provider applicationProvider, Provider repositoryApiProvider) {
     return new AppModule_ProvideWeltetecDependenciesFactory(module, applicationProvider, repositoryApiProvider);
   }
 
   public static WeltetecDependencies provideWeltetecDependencies(AppModule instance,
       Application context, RepositoryApi repositoryApi) {
-    return (WeltetecDependencies) h_2.f(instance.provideWeltetecDependencies(context, repositoryApi));
+    return (WeltetecDependencies) Preconditions.checkNotNullFromProvides(instance.provideWeltetecDependencies(context, repositoryApi));
   }
 }

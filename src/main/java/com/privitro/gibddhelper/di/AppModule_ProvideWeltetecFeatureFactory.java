@@ -1,8 +1,8 @@
 package com.privitro.gibddhelper.di;
 
-import weltetec.WeltetecFeature;
+import weltetec_api.WeltetecFeature;
 
-import weltetec_deps.WeltetecDependencies;
+import weltetec_impl.WeltetecDependencies;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

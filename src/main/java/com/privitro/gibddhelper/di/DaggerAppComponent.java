@@ -31,9 +31,9 @@ import in_app.InAppUpdate;
 import workers.Workers;
 
 import view_appeal_api.AppealsEntryPoint;
-/* joins with issues 6 (add/edit), 13 (weltetec), 11 (searching), 12 (settings):
-import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow;
 import weltetec_api.WeltetecEntryPoint;
+/* joins with issues 6 (add/edit), 11 (searching), 12 (settings):
+import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow;
 import searching_api.LanmenoSearchingEntryPoint;
 import settings_api.SettingsEntryPoint;
 */
@@ -115,7 +115,7 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Maps the destinations by their entry-point type (the lists' and the view appeal's now, six once every feature joins). Every value comes from a DoubleCheck
+         * Maps the destinations by their entry-point type (the lists', the view appeal's and the other authority's now, six once every feature joins). Every value comes from a DoubleCheck
          * provider, so every activity receives the same entry objects. The casts are needed
          * because the provider fields are raw; 6 is only a capacity hint.
          */
@@ -123,9 +123,9 @@ public final class DaggerAppComponent {
             return ImmutableMap.<Class<? extends FeatureEntry>, FeatureEntry>builderWithExpectedSize(6)
                     .put(LanmenoAppealsListsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoAppealsListsEntryProvider.get())
                     .put(AppealsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoViewAppealEntryProvider.get())
-                    /* joins with issues 6 (add/edit), 13 (weltetec), 11 (searching), 12 (settings):
-                    .put(AddEditAppealFlow.class, (FeatureEntry) appComponentImpl.provideLanmenoAddEditEntryProvider.get())
                     .put(WeltetecEntryPoint.class, (FeatureEntry) appComponentImpl.provideWeltetecEntryProvider.get())
+                    /* joins with issues 6 (add/edit), 11 (searching), 12 (settings):
+                    .put(AddEditAppealFlow.class, (FeatureEntry) appComponentImpl.provideLanmenoAddEditEntryProvider.get())
                     .put(LanmenoSearchingEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoSearchingFeatureEntryProvider.get())
                     .put(SettingsEntryPoint.class, (FeatureEntry) appComponentImpl.provideSettingsEntryProvider.get())
                     */
@@ -280,10 +280,8 @@ public final class DaggerAppComponent {
             this.provideLanmenoAddEditEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoAddEditEntryFactory.create(navigationModuleParam, this.provideLanmenoAddEditAppealFeatureProvider));
             */
             this.provideLanmenoViewAppealEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoViewAppealEntryFactory.create(navigationModuleParam, this.provideLanmenoViewAppealFeatureProvider));
-            /* joins with issue 13 (weltetec):
             this.provideWeltetecDependenciesProvider = AppModule_ProvideWeltetecDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideRepositoryComponentProvider);
             this.provideWeltetecFeatureProvider = AppModule_ProvideWeltetecFeatureFactory.create(appModuleParam, this.provideWeltetecDependenciesProvider);
-            */
         }
 
         @SuppressWarnings("unchecked")
@@ -291,8 +289,8 @@ public final class DaggerAppComponent {
                                  final RepositoriesModule repositoriesModuleParam,
                                  final NavigationModule navigationModuleParam,
                                  final Application applicationParam) {
-            /* joins with issues 13 (weltetec), 11 (searching), 12 (settings):
             this.provideWeltetecEntryProvider = DoubleCheck.provider(NavigationModule_ProvideWeltetecEntryFactory.create(navigationModuleParam, this.provideWeltetecFeatureProvider));
+            /* joins with issues 11 (searching), 12 (settings):
             this.provideLanmenoSearchingDependenciesProvider = AppModule_ProvideLanmenoSearchingDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideRepositoryComponentProvider);
             this.provideLanmenoSearchingFeatureProvider = AppModule_ProvideLanmenoSearchingFeatureFactory.create(appModuleParam, this.provideLanmenoSearchingDependenciesProvider);
             this.provideLanmenoSearchingFeatureEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoSearchingFeatureEntryFactory.create(navigationModuleParam, this.provideLanmenoSearchingFeatureProvider));

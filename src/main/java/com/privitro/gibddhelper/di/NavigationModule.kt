@@ -7,10 +7,8 @@ import appeals_lists_api.LanmenoAppealsListsFeature
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealApi
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
 */
-/* joins with issue 13 (weltetec):
 import weltetec_api.WeltetecEntryPoint
 import weltetec_api.WeltetecFeature
-*/
 /* joins with issue 12 (settings):
 import settings_api.SettingsEntryPoint
 import settings_api.SettingsFeature
@@ -40,13 +38,11 @@ class NavigationModule {
 
     */
 
-    /* joins with issue 13 (weltetec):
     @FeatureEntryKey(WeltetecEntryPoint::class)
     fun provideWeltetecEntry(feature: WeltetecFeature): FeatureEntry {
         return feature.start()
     }
 
-    */
 
     @FeatureEntryKey(AppealsEntryPoint::class)
     fun provideLanmenoViewAppealEntry(feature: LanmenoViewAppealFeature): FeatureEntry {

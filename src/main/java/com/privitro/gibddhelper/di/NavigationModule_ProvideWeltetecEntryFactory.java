@@ -1,50 +1,50 @@
 package com.privitro.gibddhelper.di;
 
-import weltetec.WeltetecFeature;
+import weltetec_api.WeltetecFeature;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import navigation.NavigationEntry;
+import navigation.FeatureEntry;
 
 /**
  * Factory for the weltetec navigation entry. Both fields are final, so the module and provider
  * are fixed at construction.
  */
-public final class NavigationModule_ProvideWeltetecEntryFactory implements d_2 {
+public final class NavigationModule_ProvideWeltetecEntryFactory implements Factory {
   private final NavigationModule module;
 
-  private final i_2 featureProvider;
+  private final Provider featureProvider;
 
   public NavigationModule_ProvideWeltetecEntryFactory(NavigationModule module,
-      i_2 featureProvider) {
+      Provider featureProvider) {
     this.module = module;
     this.featureProvider = featureProvider;
   }
 
   @Override
-  public NavigationEntry get() {
+  public FeatureEntry get() {
     return provideWeltetecEntry(module, (WeltetecFeature) featureProvider.get());
   }
 
   public static NavigationModule_ProvideWeltetecEntryFactory create(NavigationModule module,
-      S6.a_2 featureProvider) {
-    return new NavigationModule_ProvideWeltetecEntryFactory(module, j_2.a(featureProvider));
+      javax.inject.Provider featureProvider) {
+    return new NavigationModule_ProvideWeltetecEntryFactory(module, Providers.asDaggerProvider(featureProvider));
   }
 
   /**
-   * Stores the given provider as is, unlike the S6.a_2 overload, which passes its argument through
-   * j_2.a first.
+   * Stores the given provider as is, unlike the javax.inject overload, which passes its argument
+   * through Providers.asDaggerProvider first.
    */
   public static NavigationModule_ProvideWeltetecEntryFactory create(NavigationModule module,
-      i_2 featureProvider) {
+      Provider featureProvider) {
     return new NavigationModule_ProvideWeltetecEntryFactory(module, featureProvider);
   }
 
-  public static NavigationEntry provideWeltetecEntry(NavigationModule instance,
+  public static FeatureEntry provideWeltetecEntry(NavigationModule instance,
       WeltetecFeature feature) {
-    return (NavigationEntry) h_2.f(instance.provideWeltetecEntry(feature));
+    return (FeatureEntry) Preconditions.checkNotNullFromProvides(instance.provideWeltetecEntry(feature));
   }
 }

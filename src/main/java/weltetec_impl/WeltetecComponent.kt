@@ -1,0 +1,5 @@
+package weltetec_impl
+
+import weltetec_api.WeltetecFeature
+
+abstract class WeltetecComponent : WeltetecFeature
