@@ -32,9 +32,9 @@ import workers.Workers;
 import searching_api.LanmenoSearchingEntryPoint;
 
 import view_appeal_api.AppealsEntryPoint;
-/* joins with issues 6 (add/edit), 13 (weltetec):
-import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow;
 import weltetec_api.WeltetecEntryPoint;
+/* joins with issue 6 (add/edit):
+import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow;
 */
 import settings_api.SettingsEntryPoint;
 
@@ -124,9 +124,9 @@ public final class DaggerAppComponent {
                     .put(LanmenoAppealsListsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoAppealsListsEntryProvider.get())
                     .put(LanmenoSearchingEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoSearchingFeatureEntryProvider.get())
                     .put(AppealsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoViewAppealEntryProvider.get())
-                    /* joins with issues 6 (add/edit), 13 (weltetec):
-                    .put(AddEditAppealFlow.class, (FeatureEntry) appComponentImpl.provideLanmenoAddEditEntryProvider.get())
                     .put(WeltetecEntryPoint.class, (FeatureEntry) appComponentImpl.provideWeltetecEntryProvider.get())
+                    /* joins with issue 6 (add/edit):
+                    .put(AddEditAppealFlow.class, (FeatureEntry) appComponentImpl.provideLanmenoAddEditEntryProvider.get())
                     */
                     .put(SettingsEntryPoint.class, (FeatureEntry) appComponentImpl.provideSettingsEntryProvider.get())
                     .buildOrThrow();
@@ -280,10 +280,8 @@ public final class DaggerAppComponent {
             this.provideLanmenoAddEditEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoAddEditEntryFactory.create(navigationModuleParam, this.provideLanmenoAddEditAppealFeatureProvider));
             */
             this.provideLanmenoViewAppealEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoViewAppealEntryFactory.create(navigationModuleParam, this.provideLanmenoViewAppealFeatureProvider));
-            /* joins with issue 13 (weltetec):
             this.provideWeltetecDependenciesProvider = AppModule_ProvideWeltetecDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideRepositoryComponentProvider);
             this.provideWeltetecFeatureProvider = AppModule_ProvideWeltetecFeatureFactory.create(appModuleParam, this.provideWeltetecDependenciesProvider);
-            */
         }
 
         @SuppressWarnings("unchecked")
@@ -294,9 +292,7 @@ public final class DaggerAppComponent {
             this.provideLanmenoSearchingDependenciesProvider = AppModule_ProvideLanmenoSearchingDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideRepositoryComponentProvider);
             this.provideLanmenoSearchingFeatureProvider = AppModule_ProvideLanmenoSearchingFeatureFactory.create(appModuleParam, this.provideLanmenoSearchingDependenciesProvider);
             this.provideLanmenoSearchingFeatureEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoSearchingFeatureEntryFactory.create(navigationModuleParam, this.provideLanmenoSearchingFeatureProvider));
-            /* joins with issue 13 (weltetec):
             this.provideWeltetecEntryProvider = DoubleCheck.provider(NavigationModule_ProvideWeltetecEntryFactory.create(navigationModuleParam, this.provideWeltetecFeatureProvider));
-            */
             this.provideSettingsDependenciesProvider = AppModule_ProvideSettingsDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideGeneralSettingsProvider, this.providesWorkersProvider);
             this.provideSettingsFeatureProvider = AppModule_ProvideSettingsFeatureFactory.create(appModuleParam, this.provideSettingsDependenciesProvider);
             this.provideSettingsEntryProvider = DoubleCheck.provider(NavigationModule_ProvideSettingsEntryFactory.create(navigationModuleParam, this.provideSettingsFeatureProvider));

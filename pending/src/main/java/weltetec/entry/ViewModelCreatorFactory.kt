@@ -1,8 +1,0 @@
-package weltetec.entry
-
-import app.viewmodel.ViewModelFactoryBase
-import kotlin.reflect.KClass
-
-class ViewModelCreatorFactory(
-    private val creators: Map<KClass<*>, @JvmSuppressWildcards Any>,
-) : ViewModelFactoryBase(creators)
