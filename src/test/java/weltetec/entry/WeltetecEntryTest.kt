@@ -46,14 +46,14 @@ class WeltetecEntryTest {
     @Test
     fun anOverdueAppealOpensTheTemplatesFormAndText() {
         runBlocking {
-            app.lanmenoAppealsRepository.save(LanmenoAppeal(serverId = "4251", appealText = "Стоянка на газоне",
+            app.lanmenoAppealsRepository.save(LanmenoAppeal(serverId = "4251", appealText = "Стоянка на газоне у школы",
                 subDivision = LanmenoSubdivision("1177", "УГИБДД ГУ МВД России по г. Москве", "77"), applicantSurname = "Сидоров",
                 appealSendingStatus = LanmenoAppealSendingStatus.SENT, appealDateSent = Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(40)))).value()
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("Отправлены").performClick()
-            waitFor("Стоянка на газоне")
-            compose.onNodeWithText("Стоянка на газоне").performClick()
+            waitFor("Стоянка на газоне у школы")
+            compose.onNodeWithText("Стоянка на газоне у школы").performClick()
             waitFor("Срок ответа истёк", substring = true)
             compose.onNodeWithText("Срок ответа истёк", substring = true).performScrollTo().performClick()
             waitFor("Нет ответа на обращение")
