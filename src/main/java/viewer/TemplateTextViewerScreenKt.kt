@@ -27,8 +27,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
-import textformat.formatText
-import textviewer.R
+import app.image.toSpanned
+import com.privitro.gibddhelper.R
 import ui.components.HtmlText
 import ui.components.MainToolBar
 
@@ -60,14 +60,14 @@ fun TemplateTextViewerScreen(
         topBar = {
             MainToolBar(
                 Modifier.semantics { testTag = "template_text_viewer_toolbar" },
-                stringResource(R.string.screen_title),
+                stringResource(R.string.lanmeno_appeal_text_title),
                 onBackClick,
             ) {
                 IconButton(onClick = {
-                    copyText(context, context.getString(R.string.copy_label), formatText(text).toString())
+                    copyText(context, context.getString(R.string.lanmeno_appeal_text_clipboard_label), text.toSpanned().toString())
                     scope.launch {
                         scaffoldState.snackbarHostState.showSnackbar(
-                            context.getString(R.string.copied_message),
+                            context.getString(R.string.lanmeno_appeal_text_clipboard_message_text_is_copied),
                             duration = SnackbarDuration.Short,
                         )
                     }
@@ -75,7 +75,7 @@ fun TemplateTextViewerScreen(
                     Icon(Icons.Filled.ContentCopy, contentDescription = null)
                 }
                 IconButton(onClick = {
-                    shareText(context, formatText(text).toString())
+                    shareText(context, text.toSpanned().toString())
                 }) {
                     Icon(Icons.Filled.Share, contentDescription = null)
                 }

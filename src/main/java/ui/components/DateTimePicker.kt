@@ -21,8 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.theme.StringResources
-import app.theme.ThemeResources
+import com.privitro.gibddhelper.R.string as StringResources
+import com.privitro.gibddhelper.R.style as ThemeResources
 import java.util.Calendar
 import java.util.Date
 
@@ -37,7 +37,7 @@ private fun TimePicker(onTimeChanged: (Int, Int) -> Unit) {
 /**
  * The wrapper applies the picker theme to this view only, not to the rest of the dialog.
  */
-private fun createTimePicker(onTimeChanged: (Int, Int) -> Unit, ctx: Context): TimePicker = CustomTimePicker(
+private fun createTimePicker(onTimeChanged: (Int, Int) -> Unit, ctx: Context): TimePicker = TimePicker(
     ContextThemeWrapper(ctx, ThemeResources.timePickerTheme)
 ).apply {
     layoutParams = FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.CENTER)
@@ -90,17 +90,17 @@ fun DateTimePicker(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Ignores anything picked so far and reports the current moment.
-                TextButton(
+                GhTextButton(
                     text = stringResource(StringResources.now),
                     onClick = {
                         onDateSelected(Date())
                         onDismiss()
                     }
                 )
-                ButtonsSeparator()
-                TextButton(text = stringResource(StringResources.cancel), onClick = onDismiss)
-                ButtonsSeparator()
-                TextButton(
+                HorizontalSpacer()
+                GhTextButton(text = stringResource(StringResources.cancel), onClick = onDismiss)
+                HorizontalSpacer()
+                GhTextButton(
                     text = btnText,
                     onClick = {
                         // The first press switches from the date step to the time step

@@ -1,13 +1,13 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl
 
-import S6.a_2
+import javax.inject.Provider
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
 internal class DaggerViewModelAssistedFactory(
     private val assistedFactoryMap: Map<
             Class<out ViewModel>,
-            @JvmSuppressWildcards a_2<ViewModelAssistedFactory<out ViewModel>>>
+            @JvmSuppressWildcards Provider<ViewModelAssistedFactory<out ViewModel>>>
 ) : ViewModelFactory {
 
     override fun <T : ViewModel> create(

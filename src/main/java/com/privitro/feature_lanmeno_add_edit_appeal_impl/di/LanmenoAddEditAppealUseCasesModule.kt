@@ -37,7 +37,7 @@ import com.privitro.module_repository.api.data.TemplatesRepository
 import com.privitro.module_user_settings.api.data.GeneralSettings
 
 /** Provides the use-cases of the add/edit appeal feature. */
-class LanmenoAddEditAppealUseCasesModule {
+internal class LanmenoAddEditAppealUseCasesModule {
 
     /**
      * Each provider builds a new instance on every call, so whether an instance is shared depends
@@ -187,8 +187,7 @@ class LanmenoAddEditAppealUseCasesModule {
     ) = LoadImageExifDataUseCase(mapsRepository, context, dispatchers)
 
     /**
-     * The named arguments map the provider's dispatchers parameter to the constructor's
-     * dispatcherProvider. Reordering these lines does not change the wiring.
+     * The arguments are named, so reordering these lines does not change the wiring.
      */
     fun provideSaveAppealFilesUseCase(
         deleteResizedImagesUseCase: DeleteResizedImagesUseCase,
@@ -202,7 +201,7 @@ class LanmenoAddEditAppealUseCasesModule {
         loadFilesForAppealUseCase = loadFilesForAppealUseCase,
         saveImageUseCase = saveImageUseCase,
         appFilesRepository = appFilesRepository,
-        dispatcherProvider = dispatchers,
+        dispatchers = dispatchers,
         context =  context
     )
 
@@ -224,7 +223,7 @@ class LanmenoAddEditAppealUseCasesModule {
         saveAppealFilesUseCase = saveAppealFilesUseCase,
         lanmenoAppealsRepository = lanmenoAppealsRepository,
         context = context,
-        dispatcherProvider = dispatchers
+        dispatchers = dispatchers
     )
 
     /**
@@ -270,10 +269,6 @@ class LanmenoAddEditAppealUseCasesModule {
         dispatchers = dispatchers
     )
 
-    /**
-     * GeneralSettings is passed to the constructor parameter named generalSettingsHelper. Rename
-     * the argument only together with the constructor.
-     */
     fun provideShowLanmenoAppealUseCase(
         getAppealByIdUseCase: GetAppealByIdUseCase,
         getLanmenoRegionsUseCase: GetLanmenoRegionsUseCase,
@@ -291,9 +286,9 @@ class LanmenoAddEditAppealUseCasesModule {
         getTemplatesUseCase = getTemplatesUseCase,
         loadFilesForAppealUseCase = loadFilesForAppealUseCase,
         initPlaceholdersUseCase = initPlaceholdersUseCase,
-        generalSettingsHelper = generalSettings,
+        generalSettings = generalSettings,
         context = context,
-        dispatcherProvider = dispatchers
+        dispatchers = dispatchers
     )
 
     /**

@@ -1,9 +1,9 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases.AddWatermarkUseCase;
 import com.privitro.module_user_settings.api.data.GeneralSettings;
@@ -12,16 +12,16 @@ import com.privitro.module_user_settings.api.data.GeneralSettings;
  * Supplies AddWatermarkUseCase from the module, using general settings and dispatchers taken from
  * two providers.
  */
-public final class LanmenoAddEditAppealUseCasesModule_ProvideAddWatermarkUseCaseFactory implements d_2 {
+public final class LanmenoAddEditAppealUseCasesModule_ProvideAddWatermarkUseCaseFactory implements Factory {
   private final LanmenoAddEditAppealUseCasesModule module;
 
-  private final i_2 generalSettingsProvider;
+  private final Provider generalSettingsProvider;
 
-  private final i_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public LanmenoAddEditAppealUseCasesModule_ProvideAddWatermarkUseCaseFactory(
-      LanmenoAddEditAppealUseCasesModule module, i_2 generalSettingsProvider,
-      i_2 dispatchersProvider) {
+      LanmenoAddEditAppealUseCasesModule module, Provider generalSettingsProvider,
+      Provider dispatchersProvider) {
     this.module = module;
     this.generalSettingsProvider = generalSettingsProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -31,26 +31,26 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideAddWatermarkUseCase
   public AddWatermarkUseCase get() {
     // Providers are read on every call, not in the constructor. The casts follow constructor
     // order, so swapped providers fail here with ClassCastException.
-    return provideAddWatermarkUseCase(module, (GeneralSettings) generalSettingsProvider.get(), (S2.a_2) dispatchersProvider.get());
+    return provideAddWatermarkUseCase(module, (GeneralSettings) generalSettingsProvider.get(), (dispatchers.DispatcherProvider) dispatchersProvider.get());
   }
 
   public static LanmenoAddEditAppealUseCasesModule_ProvideAddWatermarkUseCaseFactory create(
-      LanmenoAddEditAppealUseCasesModule module, S6.a_2 generalSettingsProvider,
-      S6.a_2 dispatchersProvider) {
-    // This overload takes S6.a_2 providers and passes each through j_2.a before storing it; the
-    // i_2 overload stores them as given.
-    return new LanmenoAddEditAppealUseCasesModule_ProvideAddWatermarkUseCaseFactory(module, j_2.a(generalSettingsProvider), j_2.a(dispatchersProvider));
+      LanmenoAddEditAppealUseCasesModule module, javax.inject.Provider generalSettingsProvider,
+      javax.inject.Provider dispatchersProvider) {
+    // This overload takes javax.inject.Provider providers and passes each through Providers.asDaggerProvider before storing it; the
+    // Provider overload stores them as given.
+    return new LanmenoAddEditAppealUseCasesModule_ProvideAddWatermarkUseCaseFactory(module, Providers.asDaggerProvider(generalSettingsProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static AddWatermarkUseCase provideAddWatermarkUseCase(
-      LanmenoAddEditAppealUseCasesModule instance, GeneralSettings generalSettings, S2.a_2 dispatchers) {
-    return (AddWatermarkUseCase) h_2.f(instance.provideAddWatermarkUseCase(generalSettings, dispatchers));
+      LanmenoAddEditAppealUseCasesModule instance, GeneralSettings generalSettings, dispatchers.DispatcherProvider dispatchers) {
+    return (AddWatermarkUseCase) Preconditions.checkNotNullFromProvides(instance.provideAddWatermarkUseCase(generalSettings, dispatchers));
   }
 
   public static LanmenoAddEditAppealUseCasesModule_ProvideAddWatermarkUseCaseFactory create(
       LanmenoAddEditAppealUseCasesModule module,
-      i_2 generalSettingsProvider,
-      i_2 dispatchersProvider) {
+      Provider generalSettingsProvider,
+      Provider dispatchersProvider) {
     return new LanmenoAddEditAppealUseCasesModule_ProvideAddWatermarkUseCaseFactory(module, generalSettingsProvider, dispatchersProvider);
   }
 }

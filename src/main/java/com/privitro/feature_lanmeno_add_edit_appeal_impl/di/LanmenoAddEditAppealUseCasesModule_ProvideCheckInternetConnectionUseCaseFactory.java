@@ -1,9 +1,9 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -12,13 +12,13 @@ import com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases.CheckInternetC
 /**
  * Supplies CheckInternetConnectionUseCase from the module, built from an Android Context.
  */
-public final class LanmenoAddEditAppealUseCasesModule_ProvideCheckInternetConnectionUseCaseFactory implements d_2 {
+public final class LanmenoAddEditAppealUseCasesModule_ProvideCheckInternetConnectionUseCaseFactory implements Factory {
   private final LanmenoAddEditAppealUseCasesModule module;
 
-  private final i_2 contextProvider;
+  private final Provider contextProvider;
 
   public LanmenoAddEditAppealUseCasesModule_ProvideCheckInternetConnectionUseCaseFactory(
-      LanmenoAddEditAppealUseCasesModule module, i_2 contextProvider) {
+      LanmenoAddEditAppealUseCasesModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,18 +31,18 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideCheckInternetConnec
   }
 
   public static LanmenoAddEditAppealUseCasesModule_ProvideCheckInternetConnectionUseCaseFactory create(
-      LanmenoAddEditAppealUseCasesModule module, S6.a_2 contextProvider) {
-    // Same as the i_2 overload below, except the provider first goes through j_2.a.
-    return new LanmenoAddEditAppealUseCasesModule_ProvideCheckInternetConnectionUseCaseFactory(module, j_2.a(contextProvider));
+      LanmenoAddEditAppealUseCasesModule module, javax.inject.Provider contextProvider) {
+    // Same as the Provider overload below, except the provider first goes through Providers.asDaggerProvider.
+    return new LanmenoAddEditAppealUseCasesModule_ProvideCheckInternetConnectionUseCaseFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static CheckInternetConnectionUseCase provideCheckInternetConnectionUseCase(
       LanmenoAddEditAppealUseCasesModule instance, Context context) {
-    return (CheckInternetConnectionUseCase) h_2.f(instance.provideCheckInternetConnectionUseCase(context));
+    return (CheckInternetConnectionUseCase) Preconditions.checkNotNullFromProvides(instance.provideCheckInternetConnectionUseCase(context));
   }
 
   public static LanmenoAddEditAppealUseCasesModule_ProvideCheckInternetConnectionUseCaseFactory create(
-      LanmenoAddEditAppealUseCasesModule module, i_2 contextProvider) {
+      LanmenoAddEditAppealUseCasesModule module, Provider contextProvider) {
     return new LanmenoAddEditAppealUseCasesModule_ProvideCheckInternetConnectionUseCaseFactory(module, contextProvider);
   }
 }

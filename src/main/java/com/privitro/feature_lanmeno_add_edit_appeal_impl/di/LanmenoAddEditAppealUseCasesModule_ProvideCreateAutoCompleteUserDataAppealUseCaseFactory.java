@@ -1,9 +1,9 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases.CreateAutoCompleteUserDataAppealUseCase;
 import com.privitro.module_user_settings.api.data.GeneralSettings;
@@ -12,16 +12,16 @@ import com.privitro.module_user_settings.api.data.GeneralSettings;
  * Supplies CreateAutoCompleteUserDataAppealUseCase. The same type is consumed by the
  * GetAppealByIdUseCase factory, so a change to it reaches that factory too.
  */
-public final class LanmenoAddEditAppealUseCasesModule_ProvideCreateAutoCompleteUserDataAppealUseCaseFactory implements d_2 {
+public final class LanmenoAddEditAppealUseCasesModule_ProvideCreateAutoCompleteUserDataAppealUseCaseFactory implements Factory {
   private final LanmenoAddEditAppealUseCasesModule module;
 
-  private final i_2 generalSettingsProvider;
+  private final Provider generalSettingsProvider;
 
-  private final i_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public LanmenoAddEditAppealUseCasesModule_ProvideCreateAutoCompleteUserDataAppealUseCaseFactory(
-      LanmenoAddEditAppealUseCasesModule module, i_2 generalSettingsProvider,
-      i_2 dispatchersProvider) {
+      LanmenoAddEditAppealUseCasesModule module, Provider generalSettingsProvider,
+      Provider dispatchersProvider) {
     this.module = module;
     this.generalSettingsProvider = generalSettingsProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -31,27 +31,27 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideCreateAutoCompleteU
   public CreateAutoCompleteUserDataAppealUseCase get() {
     // Settings come first and dispatchers second, matching the module method. Each provider is
     // resolved anew on every call.
-    return provideCreateAutoCompleteUserDataAppealUseCase(module, (GeneralSettings) generalSettingsProvider.get(), (S2.a_2) dispatchersProvider.get());
+    return provideCreateAutoCompleteUserDataAppealUseCase(module, (GeneralSettings) generalSettingsProvider.get(), (dispatchers.DispatcherProvider) dispatchersProvider.get());
   }
 
   public static LanmenoAddEditAppealUseCasesModule_ProvideCreateAutoCompleteUserDataAppealUseCaseFactory create(
-      LanmenoAddEditAppealUseCasesModule module, S6.a_2 generalSettingsProvider,
-      S6.a_2 dispatchersProvider) {
-    return new LanmenoAddEditAppealUseCasesModule_ProvideCreateAutoCompleteUserDataAppealUseCaseFactory(module, j_2.a(generalSettingsProvider), j_2.a(dispatchersProvider));
+      LanmenoAddEditAppealUseCasesModule module, javax.inject.Provider generalSettingsProvider,
+      javax.inject.Provider dispatchersProvider) {
+    return new LanmenoAddEditAppealUseCasesModule_ProvideCreateAutoCompleteUserDataAppealUseCaseFactory(module, Providers.asDaggerProvider(generalSettingsProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static CreateAutoCompleteUserDataAppealUseCase provideCreateAutoCompleteUserDataAppealUseCase(
       LanmenoAddEditAppealUseCasesModule instance, GeneralSettings generalSettings,
-      S2.a_2 dispatchers) {
-    // The module's result goes through h_2.f and is cast back to the concrete use case type
+      dispatchers.DispatcherProvider dispatchers) {
+    // The module's result goes through Preconditions.checkNotNullFromProvides and is cast back to the concrete use case type
     // callers expect.
-    return (CreateAutoCompleteUserDataAppealUseCase) h_2.f(instance.provideCreateAutoCompleteUserDataAppealUseCase(generalSettings, dispatchers));
+    return (CreateAutoCompleteUserDataAppealUseCase) Preconditions.checkNotNullFromProvides(instance.provideCreateAutoCompleteUserDataAppealUseCase(generalSettings, dispatchers));
   }
 
   public static LanmenoAddEditAppealUseCasesModule_ProvideCreateAutoCompleteUserDataAppealUseCaseFactory create(
       LanmenoAddEditAppealUseCasesModule module,
-      i_2 generalSettingsProvider,
-      i_2 dispatchersProvider) {
+      Provider generalSettingsProvider,
+      Provider dispatchersProvider) {
     return new LanmenoAddEditAppealUseCasesModule_ProvideCreateAutoCompleteUserDataAppealUseCaseFactory(module, generalSettingsProvider, dispatchersProvider);
   }
 }

@@ -1,27 +1,27 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases.CreateCheckAppealsStatusWorkUseCase;
 import com.privitro.module_user_settings.api.data.GeneralSettings;
 
 /**
- * Supplies CreateCheckAppealsStatusWorkUseCase from a w4.d_2 value and general settings. Unlike
+ * Supplies CreateCheckAppealsStatusWorkUseCase from a Workers value and general settings. Unlike
  * the neighbouring factories, it takes no dispatchers.
  */
-public final class LanmenoAddEditAppealUseCasesModule_ProvideCreateCheckAppealsStatusWorkUseCaseFactory implements d_2 {
+public final class LanmenoAddEditAppealUseCasesModule_ProvideCreateCheckAppealsStatusWorkUseCaseFactory implements Factory {
   private final LanmenoAddEditAppealUseCasesModule module;
 
-  private final i_2 workersProvider;
+  private final Provider workersProvider;
 
-  private final i_2 generalSettingsProvider;
+  private final Provider generalSettingsProvider;
 
   public LanmenoAddEditAppealUseCasesModule_ProvideCreateCheckAppealsStatusWorkUseCaseFactory(
-      LanmenoAddEditAppealUseCasesModule module, i_2 workersProvider,
-      i_2 generalSettingsProvider) {
+      LanmenoAddEditAppealUseCasesModule module, Provider workersProvider,
+      Provider generalSettingsProvider) {
     this.module = module;
     this.workersProvider = workersProvider;
     this.generalSettingsProvider = generalSettingsProvider;
@@ -31,26 +31,26 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideCreateCheckAppealsS
   public CreateCheckAppealsStatusWorkUseCase get() {
     // Workers come before settings here, the reverse of the place settings take in the other
     // factories. Keep create calls in this order, or the casts throw.
-    return provideCreateCheckAppealsStatusWorkUseCase(module, (w4.d_2) workersProvider.get(), (GeneralSettings) generalSettingsProvider.get());
+    return provideCreateCheckAppealsStatusWorkUseCase(module, (workers.Workers) workersProvider.get(), (GeneralSettings) generalSettingsProvider.get());
   }
 
   public static LanmenoAddEditAppealUseCasesModule_ProvideCreateCheckAppealsStatusWorkUseCaseFactory create(
-      LanmenoAddEditAppealUseCasesModule module, S6.a_2 workersProvider,
-      S6.a_2 generalSettingsProvider) {
-    return new LanmenoAddEditAppealUseCasesModule_ProvideCreateCheckAppealsStatusWorkUseCaseFactory(module, j_2.a(workersProvider), j_2.a(generalSettingsProvider));
+      LanmenoAddEditAppealUseCasesModule module, javax.inject.Provider workersProvider,
+      javax.inject.Provider generalSettingsProvider) {
+    return new LanmenoAddEditAppealUseCasesModule_ProvideCreateCheckAppealsStatusWorkUseCaseFactory(module, Providers.asDaggerProvider(workersProvider), Providers.asDaggerProvider(generalSettingsProvider));
   }
 
   public static CreateCheckAppealsStatusWorkUseCase provideCreateCheckAppealsStatusWorkUseCase(
-      LanmenoAddEditAppealUseCasesModule instance, w4.d_2 workers, GeneralSettings generalSettings) {
-    return (CreateCheckAppealsStatusWorkUseCase) h_2.f(instance.provideCreateCheckAppealsStatusWorkUseCase(workers, generalSettings));
+      LanmenoAddEditAppealUseCasesModule instance, workers.Workers workers, GeneralSettings generalSettings) {
+    return (CreateCheckAppealsStatusWorkUseCase) Preconditions.checkNotNullFromProvides(instance.provideCreateCheckAppealsStatusWorkUseCase(workers, generalSettings));
   }
 
   /**
-   * Stores the i_2 providers as given, with no wrapping.
+   * Stores the Provider providers as given, with no wrapping.
    */
   public static LanmenoAddEditAppealUseCasesModule_ProvideCreateCheckAppealsStatusWorkUseCaseFactory create(
-      LanmenoAddEditAppealUseCasesModule module, i_2 workersProvider,
-      i_2 generalSettingsProvider) {
+      LanmenoAddEditAppealUseCasesModule module, Provider workersProvider,
+      Provider generalSettingsProvider) {
     return new LanmenoAddEditAppealUseCasesModule_ProvideCreateCheckAppealsStatusWorkUseCaseFactory(module, workersProvider, generalSettingsProvider);
   }
 }

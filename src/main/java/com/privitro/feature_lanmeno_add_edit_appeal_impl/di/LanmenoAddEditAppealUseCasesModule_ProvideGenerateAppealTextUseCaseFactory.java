@@ -1,14 +1,14 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.di;
 
-import R6.d_2;
-import R6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases.GenerateAppealTextUseCase;
 
 /**
  * Supplies GenerateAppealTextUseCase, which has no dependencies, so only the module is kept.
  */
-public final class LanmenoAddEditAppealUseCasesModule_ProvideGenerateAppealTextUseCaseFactory implements d_2 {
+public final class LanmenoAddEditAppealUseCasesModule_ProvideGenerateAppealTextUseCaseFactory implements Factory {
   private final LanmenoAddEditAppealUseCasesModule module;
 
   public LanmenoAddEditAppealUseCasesModule_ProvideGenerateAppealTextUseCaseFactory(
@@ -29,6 +29,6 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideGenerateAppealTextU
 
   public static GenerateAppealTextUseCase provideGenerateAppealTextUseCase(
       LanmenoAddEditAppealUseCasesModule instance) {
-    return (GenerateAppealTextUseCase) h_2.f(instance.provideGenerateAppealTextUseCase());
+    return (GenerateAppealTextUseCase) Preconditions.checkNotNullFromProvides(instance.provideGenerateAppealTextUseCase());
   }
 }

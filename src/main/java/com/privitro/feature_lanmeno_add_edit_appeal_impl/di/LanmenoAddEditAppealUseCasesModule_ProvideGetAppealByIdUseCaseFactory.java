@@ -1,9 +1,9 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases.CreateAutoCompleteUserDataAppealUseCase;
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases.GetAppealByIdUseCase;
@@ -14,20 +14,20 @@ import com.privitro.module_repository.api.data.LanmenoAppealsRepository;
  * Supplies GetAppealByIdUseCase, which depends on two other use cases as well as the appeals
  * repository. All three come through providers.
  */
-public final class LanmenoAddEditAppealUseCasesModule_ProvideGetAppealByIdUseCaseFactory implements d_2 {
+public final class LanmenoAddEditAppealUseCasesModule_ProvideGetAppealByIdUseCaseFactory implements Factory {
   private final LanmenoAddEditAppealUseCasesModule module;
 
-  private final i_2 createAutoCompleteUserDataAppealUseCaseProvider;
+  private final Provider createAutoCompleteUserDataAppealUseCaseProvider;
 
-  private final i_2 lanmenoAppealsRepositoryProvider;
+  private final Provider lanmenoAppealsRepositoryProvider;
 
-  private final i_2 loadFilesForAppealUseCaseProvider;
+  private final Provider loadFilesForAppealUseCaseProvider;
 
   public LanmenoAddEditAppealUseCasesModule_ProvideGetAppealByIdUseCaseFactory(
       LanmenoAddEditAppealUseCasesModule module,
-      i_2 createAutoCompleteUserDataAppealUseCaseProvider,
-      i_2 lanmenoAppealsRepositoryProvider,
-      i_2 loadFilesForAppealUseCaseProvider) {
+      Provider createAutoCompleteUserDataAppealUseCaseProvider,
+      Provider lanmenoAppealsRepositoryProvider,
+      Provider loadFilesForAppealUseCaseProvider) {
     this.module = module;
     this.createAutoCompleteUserDataAppealUseCaseProvider = createAutoCompleteUserDataAppealUseCaseProvider;
     this.lanmenoAppealsRepositoryProvider = lanmenoAppealsRepositoryProvider;
@@ -43,12 +43,12 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideGetAppealByIdUseCas
 
   public static LanmenoAddEditAppealUseCasesModule_ProvideGetAppealByIdUseCaseFactory create(
       LanmenoAddEditAppealUseCasesModule module,
-      S6.a_2 createAutoCompleteUserDataAppealUseCaseProvider,
-      S6.a_2 lanmenoAppealsRepositoryProvider,
-      S6.a_2 loadFilesForAppealUseCaseProvider) {
+      javax.inject.Provider createAutoCompleteUserDataAppealUseCaseProvider,
+      javax.inject.Provider lanmenoAppealsRepositoryProvider,
+      javax.inject.Provider loadFilesForAppealUseCaseProvider) {
     // Wrapping order must match the constructor: auto-complete use case, repository, file loading
     // use case. Swapping two of them makes the casts in get() throw.
-    return new LanmenoAddEditAppealUseCasesModule_ProvideGetAppealByIdUseCaseFactory(module, j_2.a(createAutoCompleteUserDataAppealUseCaseProvider), j_2.a(lanmenoAppealsRepositoryProvider), j_2.a(loadFilesForAppealUseCaseProvider));
+    return new LanmenoAddEditAppealUseCasesModule_ProvideGetAppealByIdUseCaseFactory(module, Providers.asDaggerProvider(createAutoCompleteUserDataAppealUseCaseProvider), Providers.asDaggerProvider(lanmenoAppealsRepositoryProvider), Providers.asDaggerProvider(loadFilesForAppealUseCaseProvider));
   }
 
   public static GetAppealByIdUseCase provideGetAppealByIdUseCase(
@@ -56,14 +56,14 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideGetAppealByIdUseCas
       CreateAutoCompleteUserDataAppealUseCase createAutoCompleteUserDataAppealUseCase,
       LanmenoAppealsRepository lanmenoAppealsRepository, LoadFilesForAppealUseCase loadFilesForAppealUseCase) {
     // The module method takes the same three values in the same order.
-    return (GetAppealByIdUseCase) h_2.f(instance.provideGetAppealByIdUseCase(createAutoCompleteUserDataAppealUseCase, lanmenoAppealsRepository, loadFilesForAppealUseCase));
+    return (GetAppealByIdUseCase) Preconditions.checkNotNullFromProvides(instance.provideGetAppealByIdUseCase(createAutoCompleteUserDataAppealUseCase, lanmenoAppealsRepository, loadFilesForAppealUseCase));
   }
 
   public static LanmenoAddEditAppealUseCasesModule_ProvideGetAppealByIdUseCaseFactory create(
       LanmenoAddEditAppealUseCasesModule module,
-      i_2 createAutoCompleteUserDataAppealUseCaseProvider,
-      i_2 lanmenoAppealsRepositoryProvider,
-      i_2 loadFilesForAppealUseCaseProvider) {
+      Provider createAutoCompleteUserDataAppealUseCaseProvider,
+      Provider lanmenoAppealsRepositoryProvider,
+      Provider loadFilesForAppealUseCaseProvider) {
     return new LanmenoAddEditAppealUseCasesModule_ProvideGetAppealByIdUseCaseFactory(module, createAutoCompleteUserDataAppealUseCaseProvider, lanmenoAppealsRepositoryProvider, loadFilesForAppealUseCaseProvider);
   }
 }

@@ -1,9 +1,9 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -12,16 +12,16 @@ import com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases.GetDefaultTemp
 /**
  * Supplies GetDefaultTemplatesUseCase from a Context and dispatchers.
  */
-public final class LanmenoAddEditAppealUseCasesModule_ProvideGetDefaultTemplatesUseCaseFactory implements d_2 {
+public final class LanmenoAddEditAppealUseCasesModule_ProvideGetDefaultTemplatesUseCaseFactory implements Factory {
   private final LanmenoAddEditAppealUseCasesModule module;
 
-  private final i_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final i_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public LanmenoAddEditAppealUseCasesModule_ProvideGetDefaultTemplatesUseCaseFactory(
-      LanmenoAddEditAppealUseCasesModule module, i_2 contextProvider,
-      i_2 dispatchersProvider) {
+      LanmenoAddEditAppealUseCasesModule module, Provider contextProvider,
+      Provider dispatchersProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -31,25 +31,25 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideGetDefaultTemplates
   public GetDefaultTemplatesUseCase get() {
     // Context is cast first and dispatchers second. Providers passed to create in another order
     // fail here with ClassCastException.
-    return provideGetDefaultTemplatesUseCase(module, (Context) contextProvider.get(), (S2.a_2) dispatchersProvider.get());
+    return provideGetDefaultTemplatesUseCase(module, (Context) contextProvider.get(), (dispatchers.DispatcherProvider) dispatchersProvider.get());
   }
 
   public static LanmenoAddEditAppealUseCasesModule_ProvideGetDefaultTemplatesUseCaseFactory create(
-      LanmenoAddEditAppealUseCasesModule module, S6.a_2 contextProvider,
-      S6.a_2 dispatchersProvider) {
-    // Each provider is wrapped with j_2.a; the i_2 overload below skips this and stores them as
+      LanmenoAddEditAppealUseCasesModule module, javax.inject.Provider contextProvider,
+      javax.inject.Provider dispatchersProvider) {
+    // Each provider is wrapped with Providers.asDaggerProvider; the Provider overload below skips this and stores them as
     // given.
-    return new LanmenoAddEditAppealUseCasesModule_ProvideGetDefaultTemplatesUseCaseFactory(module, j_2.a(contextProvider), j_2.a(dispatchersProvider));
+    return new LanmenoAddEditAppealUseCasesModule_ProvideGetDefaultTemplatesUseCaseFactory(module, Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static GetDefaultTemplatesUseCase provideGetDefaultTemplatesUseCase(
-      LanmenoAddEditAppealUseCasesModule instance, Context context, S2.a_2 dispatchers) {
-    return (GetDefaultTemplatesUseCase) h_2.f(instance.provideGetDefaultTemplatesUseCase(context, dispatchers));
+      LanmenoAddEditAppealUseCasesModule instance, Context context, dispatchers.DispatcherProvider dispatchers) {
+    return (GetDefaultTemplatesUseCase) Preconditions.checkNotNullFromProvides(instance.provideGetDefaultTemplatesUseCase(context, dispatchers));
   }
 
   public static LanmenoAddEditAppealUseCasesModule_ProvideGetDefaultTemplatesUseCaseFactory create(
-      LanmenoAddEditAppealUseCasesModule module, i_2 contextProvider,
-      i_2 dispatchersProvider) {
+      LanmenoAddEditAppealUseCasesModule module, Provider contextProvider,
+      Provider dispatchersProvider) {
     return new LanmenoAddEditAppealUseCasesModule_ProvideGetDefaultTemplatesUseCaseFactory(module, contextProvider, dispatchersProvider);
   }
 }

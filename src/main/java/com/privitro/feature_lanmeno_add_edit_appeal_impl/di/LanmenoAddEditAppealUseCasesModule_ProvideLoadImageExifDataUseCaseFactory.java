@@ -1,9 +1,9 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -14,18 +14,18 @@ import com.privitro.module_repository.api.data.MapsRepository;
  * Builds a LoadImageExifDataUseCase through the module on every get() call. This class holds no
  * instance of its own, so nothing is reused between calls.
  */
-public final class LanmenoAddEditAppealUseCasesModule_ProvideLoadImageExifDataUseCaseFactory implements d_2 {
+public final class LanmenoAddEditAppealUseCasesModule_ProvideLoadImageExifDataUseCaseFactory implements Factory {
   private final LanmenoAddEditAppealUseCasesModule module;
 
-  private final i_2 mapsRepositoryProvider;
+  private final Provider mapsRepositoryProvider;
 
-  private final i_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final i_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public LanmenoAddEditAppealUseCasesModule_ProvideLoadImageExifDataUseCaseFactory(
-      LanmenoAddEditAppealUseCasesModule module, i_2 mapsRepositoryProvider,
-      i_2 contextProvider, i_2 dispatchersProvider) {
+      LanmenoAddEditAppealUseCasesModule module, Provider mapsRepositoryProvider,
+      Provider contextProvider, Provider dispatchersProvider) {
     this.module = module;
     this.mapsRepositoryProvider = mapsRepositoryProvider;
     this.contextProvider = contextProvider;
@@ -33,28 +33,28 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideLoadImageExifDataUs
   }
 
   /**
-   * This overload takes S6.a_2 values and passes each one through j_2.a. The i_2 overload below
+   * This overload takes javax.inject.Provider values and passes each one through Providers.asDaggerProvider. The Provider overload below
    * stores its arguments unchanged.
    */
   public static LanmenoAddEditAppealUseCasesModule_ProvideLoadImageExifDataUseCaseFactory create(
-      LanmenoAddEditAppealUseCasesModule module, S6.a_2 mapsRepositoryProvider,
-      S6.a_2 contextProvider, S6.a_2 dispatchersProvider) {
-    return new LanmenoAddEditAppealUseCasesModule_ProvideLoadImageExifDataUseCaseFactory(module, j_2.a(mapsRepositoryProvider), j_2.a(contextProvider), j_2.a(dispatchersProvider));
+      LanmenoAddEditAppealUseCasesModule module, javax.inject.Provider mapsRepositoryProvider,
+      javax.inject.Provider contextProvider, javax.inject.Provider dispatchersProvider) {
+    return new LanmenoAddEditAppealUseCasesModule_ProvideLoadImageExifDataUseCaseFactory(module, Providers.asDaggerProvider(mapsRepositoryProvider), Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   /**
    * Static, so the same construction can run without a factory object. The module's result goes
-   * through h_2.f before the cast.
+   * through Preconditions.checkNotNullFromProvides before the cast.
    */
   public static LoadImageExifDataUseCase provideLoadImageExifDataUseCase(
       LanmenoAddEditAppealUseCasesModule instance, MapsRepository mapsRepository, Context context,
-      S2.a_2 dispatchers) {
-    return (LoadImageExifDataUseCase) h_2.f(instance.provideLoadImageExifDataUseCase(mapsRepository, context, dispatchers));
+      dispatchers.DispatcherProvider dispatchers) {
+    return (LoadImageExifDataUseCase) Preconditions.checkNotNullFromProvides(instance.provideLoadImageExifDataUseCase(mapsRepository, context, dispatchers));
   }
 
   public static LanmenoAddEditAppealUseCasesModule_ProvideLoadImageExifDataUseCaseFactory create(
-      LanmenoAddEditAppealUseCasesModule module, i_2 mapsRepositoryProvider,
-      i_2 contextProvider, i_2 dispatchersProvider) {
+      LanmenoAddEditAppealUseCasesModule module, Provider mapsRepositoryProvider,
+      Provider contextProvider, Provider dispatchersProvider) {
     return new LanmenoAddEditAppealUseCasesModule_ProvideLoadImageExifDataUseCaseFactory(module, mapsRepositoryProvider, contextProvider, dispatchersProvider);
   }
 
@@ -62,6 +62,6 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideLoadImageExifDataUs
   public LoadImageExifDataUseCase get() {
     // If a provider yields some other type, the cast throws ClassCastException here rather than
     // when the factory is created.
-    return provideLoadImageExifDataUseCase(module, (MapsRepository) mapsRepositoryProvider.get(), (Context) contextProvider.get(), (S2.a_2) dispatchersProvider.get());
+    return provideLoadImageExifDataUseCase(module, (MapsRepository) mapsRepositoryProvider.get(), (Context) contextProvider.get(), (dispatchers.DispatcherProvider) dispatchersProvider.get());
   }
 }

@@ -1,9 +1,9 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -17,28 +17,28 @@ import com.privitro.module_repository.api.data.AppFilesRepository;
  * Supplies SaveAppealFilesUseCase from six dependencies. Nothing is cached here, so each get()
  * reads every provider again and calls the module anew.
  */
-public final class LanmenoAddEditAppealUseCasesModule_ProvideSaveAppealFilesUseCaseFactory implements d_2 {
+public final class LanmenoAddEditAppealUseCasesModule_ProvideSaveAppealFilesUseCaseFactory implements Factory {
   private final LanmenoAddEditAppealUseCasesModule module;
 
-  private final i_2 deleteResizedImagesUseCaseProvider;
+  private final Provider deleteResizedImagesUseCaseProvider;
 
-  private final i_2 loadFilesForAppealUseCaseProvider;
+  private final Provider loadFilesForAppealUseCaseProvider;
 
-  private final i_2 saveImageUseCaseProvider;
+  private final Provider saveImageUseCaseProvider;
 
-  private final i_2 appFilesRepositoryProvider;
+  private final Provider appFilesRepositoryProvider;
 
-  private final i_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final i_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public LanmenoAddEditAppealUseCasesModule_ProvideSaveAppealFilesUseCaseFactory(
       LanmenoAddEditAppealUseCasesModule module,
-      i_2 deleteResizedImagesUseCaseProvider,
-      i_2 loadFilesForAppealUseCaseProvider,
-      i_2 saveImageUseCaseProvider,
-      i_2 appFilesRepositoryProvider,
-      i_2 contextProvider, i_2 dispatchersProvider) {
+      Provider deleteResizedImagesUseCaseProvider,
+      Provider loadFilesForAppealUseCaseProvider,
+      Provider saveImageUseCaseProvider,
+      Provider appFilesRepositoryProvider,
+      Provider contextProvider, Provider dispatchersProvider) {
     this.module = module;
     this.deleteResizedImagesUseCaseProvider = deleteResizedImagesUseCaseProvider;
     this.loadFilesForAppealUseCaseProvider = loadFilesForAppealUseCaseProvider;
@@ -54,12 +54,12 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideSaveAppealFilesUseC
    */
   public static LanmenoAddEditAppealUseCasesModule_ProvideSaveAppealFilesUseCaseFactory create(
       LanmenoAddEditAppealUseCasesModule module,
-      S6.a_2 deleteResizedImagesUseCaseProvider,
-      S6.a_2 loadFilesForAppealUseCaseProvider,
-      S6.a_2 saveImageUseCaseProvider,
-      S6.a_2 appFilesRepositoryProvider,
-      S6.a_2 contextProvider, S6.a_2 dispatchersProvider) {
-    return new LanmenoAddEditAppealUseCasesModule_ProvideSaveAppealFilesUseCaseFactory(module, j_2.a(deleteResizedImagesUseCaseProvider), j_2.a(loadFilesForAppealUseCaseProvider), j_2.a(saveImageUseCaseProvider), j_2.a(appFilesRepositoryProvider), j_2.a(contextProvider), j_2.a(dispatchersProvider));
+      javax.inject.Provider deleteResizedImagesUseCaseProvider,
+      javax.inject.Provider loadFilesForAppealUseCaseProvider,
+      javax.inject.Provider saveImageUseCaseProvider,
+      javax.inject.Provider appFilesRepositoryProvider,
+      javax.inject.Provider contextProvider, javax.inject.Provider dispatchersProvider) {
+    return new LanmenoAddEditAppealUseCasesModule_ProvideSaveAppealFilesUseCaseFactory(module, Providers.asDaggerProvider(deleteResizedImagesUseCaseProvider), Providers.asDaggerProvider(loadFilesForAppealUseCaseProvider), Providers.asDaggerProvider(saveImageUseCaseProvider), Providers.asDaggerProvider(appFilesRepositoryProvider), Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   /**
@@ -71,21 +71,21 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideSaveAppealFilesUseC
       DeleteResizedImagesUseCase deleteResizedImagesUseCase,
       LoadFilesForAppealUseCase loadFilesForAppealUseCase,
       SaveFileImageUseCase saveImageUseCase, AppFilesRepository appFilesRepository, Context context,
-      S2.a_2 dispatchers) {
-    return (SaveAppealFilesUseCase) h_2.f(instance.provideSaveAppealFilesUseCase(deleteResizedImagesUseCase, loadFilesForAppealUseCase, saveImageUseCase, appFilesRepository, context, dispatchers));
+      dispatchers.DispatcherProvider dispatchers) {
+    return (SaveAppealFilesUseCase) Preconditions.checkNotNullFromProvides(instance.provideSaveAppealFilesUseCase(deleteResizedImagesUseCase, loadFilesForAppealUseCase, saveImageUseCase, appFilesRepository, context, dispatchers));
   }
 
   /**
-   * Stores the given providers unchanged, unlike the S6.a_2 overload, which first passes each
-   * through j_2.a.
+   * Stores the given providers unchanged, unlike the javax.inject.Provider overload, which first passes each
+   * through Providers.asDaggerProvider.
    */
   public static LanmenoAddEditAppealUseCasesModule_ProvideSaveAppealFilesUseCaseFactory create(
       LanmenoAddEditAppealUseCasesModule module,
-      i_2 deleteResizedImagesUseCaseProvider,
-      i_2 loadFilesForAppealUseCaseProvider,
-      i_2 saveImageUseCaseProvider,
-      i_2 appFilesRepositoryProvider,
-      i_2 contextProvider, i_2 dispatchersProvider) {
+      Provider deleteResizedImagesUseCaseProvider,
+      Provider loadFilesForAppealUseCaseProvider,
+      Provider saveImageUseCaseProvider,
+      Provider appFilesRepositoryProvider,
+      Provider contextProvider, Provider dispatchersProvider) {
     return new LanmenoAddEditAppealUseCasesModule_ProvideSaveAppealFilesUseCaseFactory(module, deleteResizedImagesUseCaseProvider, loadFilesForAppealUseCaseProvider, saveImageUseCaseProvider, appFilesRepositoryProvider, contextProvider, dispatchersProvider);
   }
 
@@ -93,6 +93,6 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideSaveAppealFilesUseC
   public SaveAppealFilesUseCase get() {
     // Providers are read left to right in this order, and each must yield exactly the cast type. A
     // mismatched binding fails only at runtime.
-    return provideSaveAppealFilesUseCase(module, (DeleteResizedImagesUseCase) deleteResizedImagesUseCaseProvider.get(), (LoadFilesForAppealUseCase) loadFilesForAppealUseCaseProvider.get(), (SaveFileImageUseCase) saveImageUseCaseProvider.get(), (AppFilesRepository) appFilesRepositoryProvider.get(), (Context) contextProvider.get(), (S2.a_2) dispatchersProvider.get());
+    return provideSaveAppealFilesUseCase(module, (DeleteResizedImagesUseCase) deleteResizedImagesUseCaseProvider.get(), (LoadFilesForAppealUseCase) loadFilesForAppealUseCaseProvider.get(), (SaveFileImageUseCase) saveImageUseCaseProvider.get(), (AppFilesRepository) appFilesRepositoryProvider.get(), (Context) contextProvider.get(), (dispatchers.DispatcherProvider) dispatchersProvider.get());
   }
 }

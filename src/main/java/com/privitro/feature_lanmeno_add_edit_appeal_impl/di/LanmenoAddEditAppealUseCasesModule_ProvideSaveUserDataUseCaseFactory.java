@@ -1,9 +1,9 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases.SaveUserDataUseCase;
 import com.privitro.module_user_settings.api.data.GeneralSettings;
@@ -12,16 +12,16 @@ import com.privitro.module_user_settings.api.data.GeneralSettings;
  * Supplies SaveUserDataUseCase from general settings and the dispatchers only. It needs no
  * Context, unlike the other factories in this package.
  */
-public final class LanmenoAddEditAppealUseCasesModule_ProvideSaveUserDataUseCaseFactory implements d_2 {
+public final class LanmenoAddEditAppealUseCasesModule_ProvideSaveUserDataUseCaseFactory implements Factory {
   private final LanmenoAddEditAppealUseCasesModule module;
 
-  private final i_2 generalSettingsProvider;
+  private final Provider generalSettingsProvider;
 
-  private final i_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   public LanmenoAddEditAppealUseCasesModule_ProvideSaveUserDataUseCaseFactory(
-      LanmenoAddEditAppealUseCasesModule module, i_2 generalSettingsProvider,
-      i_2 dispatchersProvider) {
+      LanmenoAddEditAppealUseCasesModule module, Provider generalSettingsProvider,
+      Provider dispatchersProvider) {
     this.module = module;
     this.generalSettingsProvider = generalSettingsProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -29,28 +29,28 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideSaveUserDataUseCase
 
   public static LanmenoAddEditAppealUseCasesModule_ProvideSaveUserDataUseCaseFactory create(
       LanmenoAddEditAppealUseCasesModule module,
-      S6.a_2 generalSettingsProvider,
-      S6.a_2 dispatchersProvider) {
+      javax.inject.Provider generalSettingsProvider,
+      javax.inject.Provider dispatchersProvider) {
     // The two providers share one type. Keep generalSettingsProvider first, or get() casts the
     // dispatchers to GeneralSettings and fails.
-    return new LanmenoAddEditAppealUseCasesModule_ProvideSaveUserDataUseCaseFactory(module, j_2.a(generalSettingsProvider), j_2.a(dispatchersProvider));
+    return new LanmenoAddEditAppealUseCasesModule_ProvideSaveUserDataUseCaseFactory(module, Providers.asDaggerProvider(generalSettingsProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static SaveUserDataUseCase provideSaveUserDataUseCase(
       LanmenoAddEditAppealUseCasesModule instance, GeneralSettings generalSettings,
-      S2.a_2 dispatchers) {
-    return (SaveUserDataUseCase) h_2.f(instance.provideSaveUserDataUseCase(generalSettings, dispatchers));
+      dispatchers.DispatcherProvider dispatchers) {
+    return (SaveUserDataUseCase) Preconditions.checkNotNullFromProvides(instance.provideSaveUserDataUseCase(generalSettings, dispatchers));
   }
 
   public static LanmenoAddEditAppealUseCasesModule_ProvideSaveUserDataUseCaseFactory create(
-      LanmenoAddEditAppealUseCasesModule module, i_2 generalSettingsProvider,
-      i_2 dispatchersProvider) {
+      LanmenoAddEditAppealUseCasesModule module, Provider generalSettingsProvider,
+      Provider dispatchersProvider) {
     return new LanmenoAddEditAppealUseCasesModule_ProvideSaveUserDataUseCaseFactory(module, generalSettingsProvider, dispatchersProvider);
   }
 
   @Override
   public SaveUserDataUseCase get() {
     // Both providers are read anew on every call, so no settings object is held by this factory.
-    return provideSaveUserDataUseCase(module, (GeneralSettings) generalSettingsProvider.get(), (S2.a_2) dispatchersProvider.get());
+    return provideSaveUserDataUseCase(module, (GeneralSettings) generalSettingsProvider.get(), (dispatchers.DispatcherProvider) dispatchersProvider.get());
   }
 }

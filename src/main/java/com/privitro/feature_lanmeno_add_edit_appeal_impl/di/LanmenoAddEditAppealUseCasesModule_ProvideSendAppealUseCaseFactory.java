@@ -1,9 +1,9 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -21,41 +21,41 @@ import com.privitro.module_repository.api.data.LanmenoAppealsRepository;
  * SaveAppealUseCase, so each get() also pulls whatever saveAppealUseCaseProvider yields at that
  * moment.
  */
-public final class LanmenoAddEditAppealUseCasesModule_ProvideSendAppealUseCaseFactory implements d_2 {
+public final class LanmenoAddEditAppealUseCasesModule_ProvideSendAppealUseCaseFactory implements Factory {
   private final LanmenoAddEditAppealUseCasesModule module;
 
-  private final i_2 deleteServerFilesForCurrentSessionUseCaseProvider;
+  private final Provider deleteServerFilesForCurrentSessionUseCaseProvider;
 
-  private final i_2 uploadFilesUseCaseProvider;
+  private final Provider uploadFilesUseCaseProvider;
 
-  private final i_2 generateAppealTextUseCaseProvider;
+  private final Provider generateAppealTextUseCaseProvider;
 
-  private final i_2 saveAppealUseCaseProvider;
+  private final Provider saveAppealUseCaseProvider;
 
-  private final i_2 createCheckAppealsStatusWorkUseCaseProvider;
+  private final Provider createCheckAppealsStatusWorkUseCaseProvider;
 
-  private final i_2 checkInternetConnectionUseCaseProvider;
+  private final Provider checkInternetConnectionUseCaseProvider;
 
-  private final i_2 lanmenoAppealsRepositoryProvider;
+  private final Provider lanmenoAppealsRepositoryProvider;
 
-  private final i_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final i_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   /**
-   * All nine providers are i_2, so a swapped argument compiles silently. It would only fail later,
+   * All nine providers are Provider, so a swapped argument compiles silently. It would only fail later,
    * when get() casts a value to the wrong type.
    */
   public LanmenoAddEditAppealUseCasesModule_ProvideSendAppealUseCaseFactory(
       LanmenoAddEditAppealUseCasesModule module,
-      i_2 deleteServerFilesForCurrentSessionUseCaseProvider,
-      i_2 uploadFilesUseCaseProvider,
-      i_2 generateAppealTextUseCaseProvider,
-      i_2 saveAppealUseCaseProvider,
-      i_2 createCheckAppealsStatusWorkUseCaseProvider,
-      i_2 checkInternetConnectionUseCaseProvider,
-      i_2 lanmenoAppealsRepositoryProvider,
-      i_2 contextProvider, i_2 dispatchersProvider) {
+      Provider deleteServerFilesForCurrentSessionUseCaseProvider,
+      Provider uploadFilesUseCaseProvider,
+      Provider generateAppealTextUseCaseProvider,
+      Provider saveAppealUseCaseProvider,
+      Provider createCheckAppealsStatusWorkUseCaseProvider,
+      Provider checkInternetConnectionUseCaseProvider,
+      Provider lanmenoAppealsRepositoryProvider,
+      Provider contextProvider, Provider dispatchersProvider) {
     this.module = module;
     this.deleteServerFilesForCurrentSessionUseCaseProvider = deleteServerFilesForCurrentSessionUseCaseProvider;
     this.uploadFilesUseCaseProvider = uploadFilesUseCaseProvider;
@@ -69,25 +69,25 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideSendAppealUseCaseFa
   }
 
   /**
-   * Each of the nine S6.a_2 arguments is passed through j_2.a and placed in the same position as
-   * in the constructor. Adding a dependency means updating this overload, the i_2 overload, the
+   * Each of the nine javax.inject.Provider arguments is passed through Providers.asDaggerProvider and placed in the same position as
+   * in the constructor. Adding a dependency means updating this overload, the Provider overload, the
    * constructor, the static provide method and get() together.
    */
   public static LanmenoAddEditAppealUseCasesModule_ProvideSendAppealUseCaseFactory create(
       LanmenoAddEditAppealUseCasesModule module,
-      S6.a_2 deleteServerFilesForCurrentSessionUseCaseProvider,
-      S6.a_2 uploadFilesUseCaseProvider,
-      S6.a_2 generateAppealTextUseCaseProvider,
-      S6.a_2 saveAppealUseCaseProvider,
-      S6.a_2 createCheckAppealsStatusWorkUseCaseProvider,
-      S6.a_2 checkInternetConnectionUseCaseProvider,
-      S6.a_2 lanmenoAppealsRepositoryProvider,
-      S6.a_2 contextProvider, S6.a_2 dispatchersProvider) {
-    return new LanmenoAddEditAppealUseCasesModule_ProvideSendAppealUseCaseFactory(module, j_2.a(deleteServerFilesForCurrentSessionUseCaseProvider), j_2.a(uploadFilesUseCaseProvider), j_2.a(generateAppealTextUseCaseProvider), j_2.a(saveAppealUseCaseProvider), j_2.a(createCheckAppealsStatusWorkUseCaseProvider), j_2.a(checkInternetConnectionUseCaseProvider), j_2.a(lanmenoAppealsRepositoryProvider), j_2.a(contextProvider), j_2.a(dispatchersProvider));
+      javax.inject.Provider deleteServerFilesForCurrentSessionUseCaseProvider,
+      javax.inject.Provider uploadFilesUseCaseProvider,
+      javax.inject.Provider generateAppealTextUseCaseProvider,
+      javax.inject.Provider saveAppealUseCaseProvider,
+      javax.inject.Provider createCheckAppealsStatusWorkUseCaseProvider,
+      javax.inject.Provider checkInternetConnectionUseCaseProvider,
+      javax.inject.Provider lanmenoAppealsRepositoryProvider,
+      javax.inject.Provider contextProvider, javax.inject.Provider dispatchersProvider) {
+    return new LanmenoAddEditAppealUseCasesModule_ProvideSendAppealUseCaseFactory(module, Providers.asDaggerProvider(deleteServerFilesForCurrentSessionUseCaseProvider), Providers.asDaggerProvider(uploadFilesUseCaseProvider), Providers.asDaggerProvider(generateAppealTextUseCaseProvider), Providers.asDaggerProvider(saveAppealUseCaseProvider), Providers.asDaggerProvider(createCheckAppealsStatusWorkUseCaseProvider), Providers.asDaggerProvider(checkInternetConnectionUseCaseProvider), Providers.asDaggerProvider(lanmenoAppealsRepositoryProvider), Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   /**
-   * The parameter order matches the module's provideSendAppealUseCase. The h_2.f result is cast to
+   * The parameter order matches the module's provideSendAppealUseCase. The Preconditions.checkNotNullFromProvides result is cast to
    * SendAppealUseCase, so a module method returning another type fails here at runtime.
    */
   public static SendAppealUseCase provideSendAppealUseCase(
@@ -98,23 +98,23 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideSendAppealUseCaseFa
       CreateCheckAppealsStatusWorkUseCase createCheckAppealsStatusWorkUseCase,
       CheckInternetConnectionUseCase checkInternetConnectionUseCase,
       LanmenoAppealsRepository lanmenoAppealsRepository, Context context,
-      S2.a_2 dispatchers) {
-    return (SendAppealUseCase) h_2.f(instance.provideSendAppealUseCase(deleteServerFilesForCurrentSessionUseCase, uploadFilesUseCase, generateAppealTextUseCase, saveAppealUseCase, createCheckAppealsStatusWorkUseCase, checkInternetConnectionUseCase, lanmenoAppealsRepository, context, dispatchers));
+      dispatchers.DispatcherProvider dispatchers) {
+    return (SendAppealUseCase) Preconditions.checkNotNullFromProvides(instance.provideSendAppealUseCase(deleteServerFilesForCurrentSessionUseCase, uploadFilesUseCase, generateAppealTextUseCase, saveAppealUseCase, createCheckAppealsStatusWorkUseCase, checkInternetConnectionUseCase, lanmenoAppealsRepository, context, dispatchers));
   }
 
   /**
-   * Keeps the nine i_2 providers exactly as given, with no j_2.a step.
+   * Keeps the nine Provider providers exactly as given, with no Providers.asDaggerProvider step.
    */
   public static LanmenoAddEditAppealUseCasesModule_ProvideSendAppealUseCaseFactory create(
       LanmenoAddEditAppealUseCasesModule module,
-      i_2 deleteServerFilesForCurrentSessionUseCaseProvider,
-      i_2 uploadFilesUseCaseProvider,
-      i_2 generateAppealTextUseCaseProvider,
-      i_2 saveAppealUseCaseProvider,
-      i_2 createCheckAppealsStatusWorkUseCaseProvider,
-      i_2 checkInternetConnectionUseCaseProvider,
-      i_2 lanmenoAppealsRepositoryProvider,
-      i_2 contextProvider, i_2 dispatchersProvider) {
+      Provider deleteServerFilesForCurrentSessionUseCaseProvider,
+      Provider uploadFilesUseCaseProvider,
+      Provider generateAppealTextUseCaseProvider,
+      Provider saveAppealUseCaseProvider,
+      Provider createCheckAppealsStatusWorkUseCaseProvider,
+      Provider checkInternetConnectionUseCaseProvider,
+      Provider lanmenoAppealsRepositoryProvider,
+      Provider contextProvider, Provider dispatchersProvider) {
     return new LanmenoAddEditAppealUseCasesModule_ProvideSendAppealUseCaseFactory(module, deleteServerFilesForCurrentSessionUseCaseProvider, uploadFilesUseCaseProvider, generateAppealTextUseCaseProvider, saveAppealUseCaseProvider, createCheckAppealsStatusWorkUseCaseProvider, checkInternetConnectionUseCaseProvider, lanmenoAppealsRepositoryProvider, contextProvider, dispatchersProvider);
   }
 
@@ -123,6 +123,6 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideSendAppealUseCaseFa
     // Providers are resolved left to right in declaration order, and all nine are read on every
     // call. A provider that builds a fresh object, such as one backed by another factory here,
     // does so again each time.
-    return provideSendAppealUseCase(module, (DeleteServerFilesForCurrentSessionUseCase) deleteServerFilesForCurrentSessionUseCaseProvider.get(), (UploadFilesUseCase) uploadFilesUseCaseProvider.get(), (GenerateAppealTextUseCase) generateAppealTextUseCaseProvider.get(), (SaveAppealUseCase) saveAppealUseCaseProvider.get(), (CreateCheckAppealsStatusWorkUseCase) createCheckAppealsStatusWorkUseCaseProvider.get(), (CheckInternetConnectionUseCase) checkInternetConnectionUseCaseProvider.get(), (LanmenoAppealsRepository) lanmenoAppealsRepositoryProvider.get(), (Context) contextProvider.get(), (S2.a_2) dispatchersProvider.get());
+    return provideSendAppealUseCase(module, (DeleteServerFilesForCurrentSessionUseCase) deleteServerFilesForCurrentSessionUseCaseProvider.get(), (UploadFilesUseCase) uploadFilesUseCaseProvider.get(), (GenerateAppealTextUseCase) generateAppealTextUseCaseProvider.get(), (SaveAppealUseCase) saveAppealUseCaseProvider.get(), (CreateCheckAppealsStatusWorkUseCase) createCheckAppealsStatusWorkUseCaseProvider.get(), (CheckInternetConnectionUseCase) checkInternetConnectionUseCaseProvider.get(), (LanmenoAppealsRepository) lanmenoAppealsRepositoryProvider.get(), (Context) contextProvider.get(), (dispatchers.DispatcherProvider) dispatchersProvider.get());
   }
 }

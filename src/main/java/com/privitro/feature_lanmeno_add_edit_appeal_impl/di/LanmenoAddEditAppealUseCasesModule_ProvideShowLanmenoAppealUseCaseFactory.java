@@ -1,9 +1,9 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.di;
 
-import injection.DaggerFactory;
-import injection.Preconditions;
-import injection.Provider;
-import injection.ProviderUtils;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -17,13 +17,12 @@ import com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases.ShowLanmenoApp
 import com.privitro.module_user_settings.api.data.GeneralSettings;
 
 import dispatchers.DispatcherProvider;
-import providers.InstanceProvider;
 
 /**
  * Builds a ShowLanmenoAppealUseCase from nine providers through the module's provide method. Nothing
  * is cached here, so every get() call asks each provider again and calls the module again.
  */
-public final class LanmenoAddEditAppealUseCasesModule_ProvideShowLanmenoAppealUseCaseFactory implements DaggerFactory {
+public final class LanmenoAddEditAppealUseCasesModule_ProvideShowLanmenoAppealUseCaseFactory implements Factory {
     private final Provider contextProvider;
     private final Provider getAppealByIdUseCaseProvider;
     private final Provider getLanmenoRegionsUseCaseProvider;
@@ -55,11 +54,11 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideShowLanmenoAppealUs
     }
 
     /**
-     * Same wiring for InstanceProvider arguments: each is wrapped with ProviderUtils.asProvider,
+     * Same wiring for javax.inject.Provider arguments: each is wrapped with ProviderUtils.asProvider,
      * in unchanged order.
      */
-    public static LanmenoAddEditAppealUseCasesModule_ProvideShowLanmenoAppealUseCaseFactory create(LanmenoAddEditAppealUseCasesModule lanmenoAddEditAppealUseCasesModule, InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4, InstanceProvider provider5, InstanceProvider provider6, InstanceProvider provider7, InstanceProvider provider8, InstanceProvider provider9) {
-        return new LanmenoAddEditAppealUseCasesModule_ProvideShowLanmenoAppealUseCaseFactory(lanmenoAddEditAppealUseCasesModule, ProviderUtils.asProvider(provider), ProviderUtils.asProvider(provider2), ProviderUtils.asProvider(provider3), ProviderUtils.asProvider(provider4), ProviderUtils.asProvider(provider5), ProviderUtils.asProvider(provider6), ProviderUtils.asProvider(provider7), ProviderUtils.asProvider(provider8), ProviderUtils.asProvider(provider9));
+    public static LanmenoAddEditAppealUseCasesModule_ProvideShowLanmenoAppealUseCaseFactory create(LanmenoAddEditAppealUseCasesModule lanmenoAddEditAppealUseCasesModule, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider provider8, javax.inject.Provider provider9) {
+        return new LanmenoAddEditAppealUseCasesModule_ProvideShowLanmenoAppealUseCaseFactory(lanmenoAddEditAppealUseCasesModule, Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4), Providers.asDaggerProvider(provider5), Providers.asDaggerProvider(provider6), Providers.asDaggerProvider(provider7), Providers.asDaggerProvider(provider8), Providers.asDaggerProvider(provider9));
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.di;
 
-import injection.DaggerFactory;
-import injection.Preconditions;
-import injection.Provider;
-import injection.ProviderUtils;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -11,13 +11,12 @@ import com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases.UploadFilesUse
 import com.privitro.module_repository.api.data.AppFilesRepository;
 
 import dispatchers.DispatcherProvider;
-import providers.InstanceProvider;
 
 /**
  * Factory for UploadFilesUseCase. Each get() calls the module again with a freshly fetched
  * repository, Context and dispatchers.
  */
-public final class LanmenoAddEditAppealUseCasesModule_ProvideUploadFilesUseCaseFactory implements DaggerFactory {
+public final class LanmenoAddEditAppealUseCasesModule_ProvideUploadFilesUseCaseFactory implements Factory {
     private final Provider appFilesRepositoryProvider;
     private final Provider contextProvider;
     private final Provider dispatchersProvider;
@@ -35,10 +34,10 @@ public final class LanmenoAddEditAppealUseCasesModule_ProvideUploadFilesUseCaseF
     }
 
     /**
-     * Wraps each InstanceProvider with ProviderUtils.asProvider, keeping the order.
+     * Wraps each javax.inject.Provider with ProviderUtils.asProvider, keeping the order.
      */
-    public static LanmenoAddEditAppealUseCasesModule_ProvideUploadFilesUseCaseFactory create(LanmenoAddEditAppealUseCasesModule lanmenoAddEditAppealUseCasesModule, InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3) {
-        return new LanmenoAddEditAppealUseCasesModule_ProvideUploadFilesUseCaseFactory(lanmenoAddEditAppealUseCasesModule, ProviderUtils.asProvider(provider), ProviderUtils.asProvider(provider2), ProviderUtils.asProvider(provider3));
+    public static LanmenoAddEditAppealUseCasesModule_ProvideUploadFilesUseCaseFactory create(LanmenoAddEditAppealUseCasesModule lanmenoAddEditAppealUseCasesModule, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
+        return new LanmenoAddEditAppealUseCasesModule_ProvideUploadFilesUseCaseFactory(lanmenoAddEditAppealUseCasesModule, Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3));
     }
 
     public static UploadFilesUseCase provideUploadFilesUseCase(LanmenoAddEditAppealUseCasesModule lanmenoAddEditAppealUseCasesModule, AppFilesRepository appFilesRepository, Context context, DispatcherProvider dispatcherProvider) {

@@ -1,14 +1,14 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.di;
 
-import injection.DaggerFactory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases.ValidateAppealUseCase;
 
 /**
  * The validator needs no injected dependencies, so only the module is held.
  */
-public final class LanmenoAddEditAppealUseCasesModule_ProvideValidateAppealUseCaseFactory implements DaggerFactory {
+public final class LanmenoAddEditAppealUseCasesModule_ProvideValidateAppealUseCaseFactory implements Factory {
     private final LanmenoAddEditAppealUseCasesModule module;
 
     public LanmenoAddEditAppealUseCasesModule_ProvideValidateAppealUseCaseFactory(LanmenoAddEditAppealUseCasesModule lanmenoAddEditAppealUseCasesModule) {

@@ -38,13 +38,14 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.request.ErrorResult
 import coil.request.SuccessResult
-import com.privitro.feature_lanmeno_add_edit_appeal_impl.R
+import com.privitro.gibddhelper.R
 import com.privitro.module_repository.api.data.entity.Captcha
-import com.privitro.module_repository.util.isCyrillicOrDigits
-import components.AppTextField
-import components.drawTextButton
+import app.image.isCyrillicOrDigits
+import ui.components.GhTextButton
+import ui.components.TextField
 import okhttp3.Headers
-import theme.AppTheme
+import app.theme.LanmenoTheme
+import app.theme.MainAppTheme
 import java.util.Locale
 
 @Composable
@@ -77,13 +78,13 @@ fun LanmenoCaptchaDialog(
                     modifier = Modifier
                         .height(100.dp)
                         .fillMaxWidth()
-                        .background(AppTheme.colors.background)
+                        .background(LanmenoTheme.colors.appColorBackground)
                 ) {
                     if (isShowProgressBar) {
                         CircularProgressIndicator(
                             modifier = Modifier
                                 .align(Alignment.Center),
-                            color = AppTheme.colors.primary,
+                            color = LanmenoTheme.colors.colorPrimary,
                             strokeWidth = 3.dp
                         )
                     }
@@ -104,7 +105,7 @@ fun LanmenoCaptchaDialog(
                                         id = R.string.captcha_alert_dialog_error_check_internet_or_lanmeno
                                     )
                                 }",
-                                style = AppTheme.typography.body2
+                                style = LanmenoTheme.typography.normalText
                             )
                         }
                     }
@@ -112,7 +113,7 @@ fun LanmenoCaptchaDialog(
                 Row {
                     val textFieldTag = "lanmeno_captcha_dialog_text_field_code"
                     val startValue = captchaText
-                    AppTextField(
+                    TextField(
                         startValue,
                         Modifier
                             .fillMaxWidth()
@@ -123,7 +124,7 @@ fun LanmenoCaptchaDialog(
                             when {
                                 // The alphabet check comes first, so a short code with a wrong
                                 // character reports the alphabet error, not the length error.
-                                text.isCyrillicOrDigits().not() -> currentContext.getString(
+                                text.isCyrillicOrDigits.not() -> currentContext.getString(
                                     R.string.captcha_alert_dialog_error_invalid_captcha_cyrillic_only
                                 )
                                 // Empty text matches neither branch and shows no error. Only 1 to
@@ -164,11 +165,11 @@ fun LanmenoCaptchaDialog(
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    drawTextButton(
+                    GhTextButton(
                         text = stringResource(id = R.string.btn_cancel),
                         onClick = onClickCancelButton
                     )
-                    drawTextButton(
+                    GhTextButton(
                         text = stringResource(id = R.string.btn_ok),
                         enabled = captchaText.length >= captchaSize,
                         onClick = { onClickOkButton(captchaText) }
@@ -219,7 +220,7 @@ fun LanmenoCaptchaDialog(
 @Preview
 @Composable
 private fun LanmenoCaptchaDialogPreview() {
-    AppTheme {
+    MainAppTheme {
         // Empty url, headers and cookies render only the layout, with no image loaded.
         LanmenoCaptchaDialog(
             captcha = Captcha(captchaUrl = "", headers = emptyMap(), cookies = ""),

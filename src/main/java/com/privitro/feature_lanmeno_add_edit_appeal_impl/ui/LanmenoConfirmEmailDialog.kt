@@ -29,14 +29,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.theme.LanmenoTheme
 import app.theme.MainAppTheme
-import com.privitro.feature_lanmeno_add_edit_appeal_impl.R
+import com.privitro.gibddhelper.R
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ui.components.GhTextButton
 import ui.components.ProgressBar
 import ui.components.TextField
-import util.isCyrillicOrDigits
+import app.image.isCyrillicOrDigits
 
 /**
  * Alert dialog для подтверждения введенного email адреса пользователем.
@@ -81,7 +81,7 @@ fun LanmenoConfirmEmailDialog(
             ) {
                 Text(
                     text = stringResource(R.string.confirm_email_dialog_title_confirm_email),
-                    style = LanmenoTheme.typography.subtitle1
+                    style = LanmenoTheme.typography.headerText
                 )
 
                 Box(
@@ -96,7 +96,7 @@ fun LanmenoConfirmEmailDialog(
                             when {
                                 // The checks run in order: the character check first, then length.
                                 // The error passed in is shown only when the input passes both.
-                                !it.isCyrillicOrDigits() -> {
+                                !it.isCyrillicOrDigits -> {
                                     context.getString(R.string.confirm_email_alert_dialog_error_invalid_captcha_cyrillic_only)
                                 }
 

@@ -17,12 +17,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.theme.LanmenoTheme
-import com.privitro.feature_lanmeno_add_edit_appeal_impl.R
+import com.privitro.gibddhelper.R
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel.PickTemplateEvent
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel.PickTemplateViewModel
-import components.ProgressBar
-import components.SearchToolBar
-import components.Spacer
+import ui.components.ProgressBar
+import ui.components.SearchToolBar
+import ui.components.VerticalSpacer
 
 @Composable
 internal fun PickTemplateScreen(
@@ -39,8 +39,8 @@ internal fun PickTemplateScreen(
             SearchToolBar(
                 title = stringResource(R.string.pick_template_title),
                 placeholder = stringResource(R.string.pick_template_placeholder_searching),
-                onBackClick = onBackClick,
-                onSearch = {
+                onNavigationClick = onBackClick,
+                onQueryChange = {
                     viewModel.obtainEvent(PickTemplateEvent.SearchTemplate(it))
                 }
             )
@@ -106,7 +106,7 @@ private fun TemplateItem(
             .fillMaxWidth()
             .padding(8.dp)
             .testTag("pick_template_list_item"),
-        style = LanmenoTheme.typography.body1
+        style = LanmenoTheme.typography.normalText
     )
-    Spacer()
+    VerticalSpacer()
 }

@@ -11,11 +11,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
-import com.privitro.feature_lanmeno_add_edit_appeal_impl.R
+import com.privitro.gibddhelper.R
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import ui.components.showAnimatedIcon
-import ui.components.Spacer
+import ui.components.GhMainAnimatedIcon
+import ui.components.VerticalSpacer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 
@@ -38,18 +38,18 @@ internal fun LanmenoAppealAddEditProgressBar(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        showAnimatedIcon(
+        GhMainAnimatedIcon(
             Modifier
                 .width(100.dp)
                 .height(100.dp)
         )
-        Spacer()
+        VerticalSpacer()
         Text(
             text = text,
-            style = LanmenoTheme.typography.body
+            style = LanmenoTheme.typography.normalText
 
         )
-        Spacer()
+        VerticalSpacer()
         // A negative progress means the progress is unknown, so no indicator is shown
         if (progress >= 0)
             LinearProgressIndicator(progress = progress, Modifier.fillMaxHeight())

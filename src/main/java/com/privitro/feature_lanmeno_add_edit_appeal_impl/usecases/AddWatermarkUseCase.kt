@@ -1,7 +1,8 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases
 
-import coroutines.DispatcherProvider
+import dispatchers.DispatcherProvider
 import android.graphics.Bitmap
+import android.graphics.Color
 import app.image.drawTextLines
 import com.privitro.module_repository.api.data.entity.AppFile
 import com.privitro.module_user_settings.api.data.GeneralSettings
@@ -28,12 +29,10 @@ class AddWatermarkUseCase(
         // This is set before drawing, so the file stays marked even if drawing throws.
         appFile.isHaveWatermark = true
         return withContext(dispatchers.ioDispatcher()) {
-            drawTextLines(
-                bitmap = bitmap,
-                lines = arrayOf(appealEventDateTime, appealEventLocationCoordinates, appealEventLocation),
-                position = 0,
-                fontSizeDivide = generalSettings.watermarkFontSize,
-                multiplierForMarginTextFromImageBorder = 2f,
+            bitmap.drawTextLines(
+                text = arrayOf(appealEventDateTime, appealEventLocationCoordinates, appealEventLocation),
+                color = Color.WHITE,
+                defaultSize = generalSettings.watermarkFontSize.toFloat(),
             )
         }
     }

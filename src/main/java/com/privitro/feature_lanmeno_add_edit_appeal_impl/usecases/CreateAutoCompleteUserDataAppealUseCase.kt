@@ -1,6 +1,6 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases
 
-import coroutines.DispatcherProvider
+import dispatchers.DispatcherProvider
 import com.privitro.module_repository.api.data.entity.LanmenoAppeal
 import com.privitro.module_repository.api.data.entity.LanmenoRegion
 import com.privitro.module_repository.api.data.entity.LanmenoSubdivision

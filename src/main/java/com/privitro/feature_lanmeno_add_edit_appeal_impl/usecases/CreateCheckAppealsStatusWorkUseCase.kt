@@ -1,8 +1,8 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases
 
 import com.privitro.module_user_settings.api.data.GeneralSettings
-import logging.Logger
-import work.Workers
+import logging.Logger2
+import workers.Workers
 
 class CreateCheckAppealsStatusWorkUseCase(
     private val workers: Workers,
@@ -13,8 +13,8 @@ class CreateCheckAppealsStatusWorkUseCase(
      * Schedules the repeating appeal-status check at the interval from general settings.
      */
     operator fun invoke() {
-        Logger.d("Init worker for checking appeals")
+        Logger2.d("Init worker for checking appeals")
 
-        workers.checkAppealsStatusWork.schedule(generalSettings.checkAppealRepeatInterval)
+        workers.appealStatusWorkerApi().schedule(generalSettings.checkAppealRepeatInterval.toLong())
     }
 }

@@ -1,6 +1,6 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases
 
-import coroutines.DispatcherProvider
+import dispatchers.DispatcherProvider
 import android.content.Context
 import app.image.deleteUri
 import com.privitro.module_repository.api.data.AppFilesRepository
@@ -22,7 +22,7 @@ class DeleteResizedImagesUseCase(
                 val result = appFilesRepository.isResizedImageUsedInOtherAppeal(it)
                 // Keep the resized image if another appeal still uses it
                 if (result.successValue() != true) {
-                    deleteUri(uri = it.uriResize, context = context)
+                    it.uriResize.deleteUri(context)
                 }
             }
         }

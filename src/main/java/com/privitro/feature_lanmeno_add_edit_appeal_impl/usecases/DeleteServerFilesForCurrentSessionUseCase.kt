@@ -1,13 +1,12 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases
 
-import common.DbResult
-import common.DispatcherProvider
+import result.DbResult
+import dispatchers.DispatcherProvider
 import errors.ErrorBase
 import com.privitro.module_repository.api.data.AppFilesRepository
 import com.privitro.module_repository.api.data.entity.AppFile
 import com.privitro.module_repository.api.utils.repeatIfError
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
@@ -21,17 +20,14 @@ class DeleteServerFilesForCurrentSessionUseCase @Inject constructor(
     suspend operator fun invoke(
         appealFiles: List<AppFile>,
         errorCallback: (ErrorBase) -> Unit = {}
-    ) = withContext(Dispatchers.IO) {
-        val filesIdsDeferred = async(Dispatchers.IO) {
-            appFilesRepository.getFileIdsForSession()
-        }
+    ) = withContext(dispatchers.ioDispatcher()) {
 
         // Stays empty if the result is neither a success nor a failure
         var filesIds: MutableSet<Long> = mutableSetOf()
         // On failure the error is reported and nothing is deleted.
-        when (val result = repeatIfError(filesIdsDeferred)) {
+        when (val result = repeatIfError({ appFilesRepository.getFileIdsForSession() })) {
             is DbResult.Success -> {
-                filesIds = result.data.toMutableSet()
+                filesIds = result.value.toMutableSet()
             }
             is DbResult.Failure -> {
                 errorCallback(result.error)
@@ -44,18 +40,16 @@ class DeleteServerFilesForCurrentSessionUseCase @Inject constructor(
             filesIds.remove(it.serverId)
         }
 
-        // Each remaining id gets its own delete call. Results are ignored, so a failed delete
-        // never reaches errorCallback.
+        // Each remaining id gets its own delete call, all at once. Results are ignored, so a failed
+        // delete never reaches errorCallback.
         filesIds
             .map {
-                withContext(dispatchers.ioDispatcher()) {
-                    async {
-                        appFilesRepository.deleteFileFromServer(it)
-                    }
+                async {
+                    repeatIfError({ appFilesRepository.deleteFileFromServer(it) })
                 }
             }
             .forEach {
-                repeatIfError(it)
+                it.await()
             }
     }
 }

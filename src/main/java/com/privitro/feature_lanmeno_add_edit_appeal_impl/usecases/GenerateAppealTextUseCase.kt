@@ -1,6 +1,6 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases
 
-import app.image.DateHelper
+import app.image.parseDate
 import com.privitro.module_text_templates.LanmenoTextGenerator
 import com.google.android.gms.maps.model.LatLng
 import java.util.Date
@@ -17,18 +17,18 @@ class GenerateAppealTextUseCase @Inject constructor(){
         showAuto: Boolean = false
     ):String{
         val lanmenoTextGenerator = LanmenoTextGenerator(
-            appealTemplate = appealTemplateText,
-            coordinates = if(lng != null) {
+            appealTemplateText = appealTemplateText,
+            latLng = if(lng != null) {
                 "${lng.latitude},${lng.longitude}"
             } else {
                 ""
             },
-            appealDateTime = DateHelper.parseDate(
+            appealEventDateTime = parseDate(
                 appealEventDateTime,
-                pattern = "HH:mm dd.MM.yyyy"
+                dateFormat = "HH:mm dd.MM.yyyy"
             ) ?: Date(),
-            appealLocation = appealEventLocation,
-            appealMainText = appealText,
+            appealEventLocation = appealEventLocation,
+            description = appealText,
             applicantEmail = applicantEmail
         )
         return lanmenoTextGenerator.generateText(showAuto)

@@ -6,7 +6,7 @@ import com.privitro.module_repository.api.data.entity.LanmenoAppeal
 import com.privitro.module_repository.api.utils.successValue
 import javax.inject.Inject
 
-class GetAppealByIdUseCase @Inject constructor(
+internal class GetAppealByIdUseCase @Inject constructor(
 	private val createAutoCompleteUserDataAppealUseCase: CreateAutoCompleteUserDataAppealUseCase,
 	private val lanmenoAppealsRepository: LanmenoAppealsRepository,
 	private val loadFilesForAppealUseCase: LoadFilesForAppealUseCase
@@ -22,7 +22,7 @@ class GetAppealByIdUseCase @Inject constructor(
 			0 -> return createAutoCompleteUserDataAppealUseCase.invoke()
 
 			in 1..Int.MAX_VALUE -> {
-				val dbResult = lanmenoAppealsRepository.getAppealById(id)
+				val dbResult = lanmenoAppealsRepository.getAppealById(id.toLong())
 
 				// A failed lookup is reported and replaced by an empty appeal, but files are still
 				// loaded for the id.

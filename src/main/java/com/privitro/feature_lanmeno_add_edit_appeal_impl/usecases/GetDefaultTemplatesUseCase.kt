@@ -1,7 +1,7 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases
 
 import android.content.Context
-import com.privitro.feature_lanmeno_add_edit_appeal_impl.R
+import com.privitro.gibddhelper.R
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.errors.LanmenoAddEditAppealError
 import com.privitro.module_repository.api.data.entity.Template
 import com.google.gson.Gson
@@ -10,8 +10,8 @@ import com.google.gson.reflect.TypeToken
 import java.io.BufferedInputStream
 import java.io.InputStream
 import kotlinx.coroutines.withContext
-import logging.Logger
-import core.DispatcherProvider
+import logging.Logger2
+import dispatchers.DispatcherProvider
 import errors.ErrorBase
 
 /**
@@ -24,7 +24,7 @@ internal class GetDefaultTemplatesUseCase(
     suspend operator fun invoke(
         onError: ((ErrorBase) -> Unit) = {},
     ): List<Template> {
-        Logger.info("Loaded default templates")
+        Logger2.info("Loaded default templates")
 
         // Declared outside try so finally can close it; it stays null if opening the resource
         // fails.
@@ -47,7 +47,7 @@ internal class GetDefaultTemplatesUseCase(
             )
 
             gson.fromJson(
-                jsonObject.X("templates").d(),
+                jsonObject.get("templates").asJsonArray,
                 object : TypeToken<List<Template>>() {}.type,
             )
         } catch (ex: Exception){

@@ -3,7 +3,7 @@ package com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases
 import com.privitro.module_repository.api.data.LanmenoAppealRegionsRepository
 import com.privitro.module_repository.api.data.entity.LanmenoRegion
 import com.privitro.module_repository.api.utils.successValue
-import logging.Logger
+import logging.Logger2
 import errors.ErrorBase
 
 internal class GetLanmenoRegionsUseCase(
@@ -12,7 +12,7 @@ internal class GetLanmenoRegionsUseCase(
     suspend operator fun invoke(
         onError: ((ErrorBase) -> Unit) = {},
     ): List<LanmenoRegion> {
-        Logger.debug("Loading regions")
+        Logger2.debug("Loading regions")
 
         val lanmenoRegionsRequest = lanmenoRegionsRepository.getRegions()
 

@@ -3,11 +3,11 @@ package com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases
 import result.DbResult
 import errors.ErrorBase
 import android.content.Context
-import app.image.AndroidUtils
+import app.image.getAppVersionCode
 import com.privitro.module_repository.api.data.TemplatesRepository
 import com.privitro.module_repository.api.data.constants.TemplateType
 import com.privitro.module_repository.api.data.entity.Template
-import logging.Logger
+import logging.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,7 +24,7 @@ internal class GetTemplatesUseCase(
         return when (val templatesResult = withContext(Dispatchers.IO) {
             templatesRepository.getTemplates(
                 templateType = TemplateType.LANMENO,
-                appVersion = AndroidUtils.getAppVersionCode(context)
+                requestNumber = context.getAppVersionCode()
             )
         }) {
             is DbResult.Failure -> {
@@ -35,10 +35,10 @@ internal class GetTemplatesUseCase(
             }
 
             is DbResult.Success -> {
-                Logger.d("Load templates success")
+                Logger2.d("Load templates success")
 
                 // An empty successful result also falls back to the default templates.
-                templatesResult.data.ifEmpty {
+                templatesResult.value.ifEmpty {
                     getDefaultTemplatesUseCase(onError)
                 }
             }

@@ -2,7 +2,7 @@ package com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases
 
 import android.content.Context
 import androidx.annotation.StringRes
-import com.privitro.feature_lanmeno_add_edit_appeal_impl.R
+import com.privitro.gibddhelper.R
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel.LanmenoAddEditAppealFormViewState
 import com.privitro.module_repository.api.data.entity.Field
 import com.privitro.module_repository.api.data.entity.Template
@@ -20,12 +20,12 @@ internal class InitPlaceholdersUseCase(
         template?.fields?.let { fields ->
             viewState.update {
                 it.copy(
-                    appealEventLocationPlaceHolder = getPlaceHolder(
+                    appealEventLocationPlaceholder = getPlaceHolder(
                         fields = fields,
                         nameResId = R.string.lanmeno_templates_hint_event_location,
                         defaultHintResId = R.string.lanmeno_add_appeal_select_event_location,
                     ),
-                    appealTextPlaceHolder = getPlaceHolder(
+                    appealTextPlaceholder = getPlaceHolder(
                         fields = fields,
                         nameResId = R.string.lanmeno_templates_hint_appeal_text,
                         defaultHintResId = R.string.lanmeno_add_appeal_appeal_text,
@@ -46,7 +46,7 @@ internal class InitPlaceholdersUseCase(
             if (field.name == context.getString(nameResId))
                 // A matching field with no hint still gets the default hint, the same as when no
                 // field matches.
-                return field.hint ?: context.getString(defaultHintResId)
+                return field.hint?.ifEmpty { null } ?: context.getString(defaultHintResId)
         }
         return context.getString(defaultHintResId)
     }

@@ -1,6 +1,6 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases
 
-import utils.formatDate
+import app.image.formatDate
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel.LanmenoAddEditAppealFormViewState
 import com.privitro.module_repository.api.data.entity.LanmenoAppeal
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,13 +14,13 @@ internal class IsAppealHaveChangesUseCase {
         // Uses the same pattern as the state's date string, for example "14:05 03.02.2024". A null
         // date compares as "".
         val dateString = appeal.appealEventDateTime?.run {
-            this.formatDate("HH:mm dd.MM.yyyy")
+            formatDate(this, "HH:mm dd.MM.yyyy")
         } ?: ""
 
         // Stored nulls count as "". Applicant names and email are trimmed on the state side only,
         // while phone and addressee are compared as typed.
         val isEquals = appeal.region?.regionNumber == appealState.region?.regionNumber &&
-                appeal.subDivision?.code == appealState.subdivision?.code.orEmpty() &&
+                appeal.subDivision?.code.orEmpty() == appealState.subdivision?.code.orEmpty() &&
                 (appeal.whomIsAddressedFullName ?: "") == appealState.whomIsAddressedFullName &&
                 (appeal.applicantSurname ?: "") == appealState.applicantSurname.trim() &&
                 (appeal.applicantName ?: "") == appealState.applicantName.trim() &&

@@ -7,14 +7,14 @@ import com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel.LanmenoAddEdi
 import com.privitro.module_repository.api.data.MapsRepository
 import com.privitro.module_repository.api.utils.successValue
 import com.google.android.gms.maps.model.LatLng
-import core.DispatcherProvider
+import dispatchers.DispatcherProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import app.image.DateHelper
+import app.image.formatDate
 import app.image.LatLng2
-import utils.getDateTaken
-import utils.getLatLng
-import utils.isNetworkAvailable
+import app.image.getDateTaken
+import app.image.getLatLng
+import app.image.isNetworkAvailable
 import java.util.Date
 
 class LoadImageExifDataUseCase(
@@ -87,7 +87,7 @@ class LoadImageExifDataUseCase(
             viewState.value = viewState.value.copy(
                 appealEventDateTime = viewState.value.appealEventDateTime
                     .ifEmpty {
-                        DateHelper.formatDate(date, "HH:mm dd.MM.yyyy")
+                        formatDate(date, "HH:mm dd.MM.yyyy")
                     },
                 appealEventLocationCoordinates = viewState.value.appealEventLocationCoordinates
                     ?: coordinates?.let {

@@ -1,15 +1,15 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases
 
 import android.content.Context
-import files.getMimeType
+import app.image.getMimeType
 import com.privitro.module_repository.api.data.AppFilesRepository
 import com.privitro.module_repository.api.data.entity.AppFile
 import com.privitro.module_repository.api.data.entity.LanmenoAppeal
-import dispatcher.DispatcherProvider
+import dispatchers.DispatcherProvider
 import errors.ErrorBase
 import kotlinx.coroutines.withContext
 
-class SaveAppealFilesUseCase(
+internal class SaveAppealFilesUseCase(
     private val deleteResizedImagesUseCase: DeleteResizedImagesUseCase,
     private val loadFilesForAppealUseCase: LoadFilesForAppealUseCase,
     private val saveImageUseCase: SaveFileImageUseCase,
@@ -78,7 +78,7 @@ class SaveAppealFilesUseCase(
         coordinates: String = ""
     ) {
         for (file in files) {
-            val mime = getMimeType(file.uri, context)
+            val mime = file.uri.getMimeType(context)
             when {
                 mime.contains("image") -> saveImageUseCase(file, location, dateTime, coordinates)
                 mime.contains("video") -> saveVideo(file)

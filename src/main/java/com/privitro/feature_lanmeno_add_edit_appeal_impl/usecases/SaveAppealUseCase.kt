@@ -1,17 +1,18 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases
 
 import android.content.Context
-import com.privitro.feature_lanmeno_add_edit_appeal_impl.R
-import com.privitro.feature_lanmeno_add_edit_appeal_impl.utils.toStringCoordinates
+import com.privitro.gibddhelper.R
+import com.privitro.feature_lanmeno_add_edit_appeal_impl.utils.StiringUtilsKt
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel.LanmenoAddEditAppealFormAction
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel.LanmenoAddEditAppealFormViewState
 import com.privitro.module_repository.api.data.LanmenoAppealsRepository
 import com.privitro.module_repository.api.data.entity.LanmenoAppeal
+import com.privitro.module_repository.api.errors.RepositoryError
 import logging.Logger2
-import common.DbResult
-import common.DispatcherProvider
+import result.DbResult
+import dispatchers.DispatcherProvider
 import errors.ErrorBase
-import dateutils.parseDate
+import app.image.parseDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -48,8 +49,8 @@ internal class SaveAppealUseCase(
             //блокируем экран
             viewState.update {
                 it.copy(
-                    isBlockUI = true,
-                    messageProgressBar = context.getString(R.string.lanmeno_add_appeal_progress_bar_message_saving_appeal),
+                    isLoading = true,
+                    progressText = context.getString(R.string.lanmeno_add_appeal_progress_bar_message_saving_appeal),
                 )
             }
 
@@ -58,15 +59,13 @@ internal class SaveAppealUseCase(
                 is DbResult.Failure -> {
                     Logger2.error("Save appeal Failure")
 
-                    // Without actionIfError the screen stays blocked (isBlockUI stays true), and
-                    // only errorCallback reports the failure.
-                    if (actionIfError != null) {
-                        viewState.update {
-                            it.copy(
-                                isBlockUI = false,
-                                nextAction = actionIfError,
-                            )
-                        }
+                    // The screen is unblocked either way; the action changes only when
+                    // actionIfError is given, and errorCallback reports the failure.
+                    viewState.update {
+                        it.copy(
+                            isLoading = false,
+                            lanmenoAddEditAppealFormAction = actionIfError ?: it.lanmenoAddEditAppealFormAction,
+                        )
                     }
 
                     errorCallback(localRes.error)
@@ -76,23 +75,24 @@ internal class SaveAppealUseCase(
                     Logger2.info("Save appeal Success")
 
                     // в случае успешного сохранения обращения в бд берём его id
-                    lanmenoAppeal.id = localRes.data.id
+                    lanmenoAppeal.id = localRes.value.id
 
                     // сохраняю файлы обращения
                     saveAppealFilesUseCase(
                         appeal = lanmenoAppeal,
                         appealFiles = viewState.value.appealFiles,
-                        location = viewState.value.appealEventLocation,
-                        dateTime = viewState.value.appealEventDateTime,
-                        coordinates = viewState.value.appealEventLocationCoordinates.toStringCoordinates()
-                            ?: ""
+                        appealEventLocation = viewState.value.appealEventLocation,
+                        appealEventDateTime = viewState.value.appealEventDateTime,
+                        appealEventLocationCoordinates = StiringUtilsKt.toStringCoordinates(viewState.value.appealEventLocationCoordinates)
+                            ?: "",
+                        errorCallback = errorCallback
                     )
 
 
                     // Reloads the appeal by the new id after its files are saved, so
                     // saveUserDataUseCase gets the stored record rather than the in-memory object.
                     val appealWithDiskHash = getAppealByIdUseCase(
-                        appealId = lanmenoAppeal.id,
+                        id = lanmenoAppeal.id,
                         errorCallback = errorCallback
                     )
 
@@ -102,11 +102,11 @@ internal class SaveAppealUseCase(
                     viewState.update {
                         if (actionIfSuccess != null) {
                             it.copy(
-                                isBlockUI = false,
-                                nextAction = actionIfSuccess,
+                                isLoading = false,
+                                lanmenoAddEditAppealFormAction = actionIfSuccess,
                             )
                         } else {
-                            it.copy(isBlockUI = false)
+                            it.copy(isLoading = false)
                         }
                     }
                 }
@@ -136,14 +136,14 @@ internal class SaveAppealUseCase(
         appeal.regionEventLocation = viewState.value.regionEventLocation
         appeal.appealEventLocation = viewState.value.appealEventLocation.trim()
         // Coordinates may stay null here, while file saving gets an empty string instead.
-        appeal.appealEventLocationCoordinates = viewState.value.appealEventLocationCoordinates.toStringCoordinates()
+        appeal.appealEventLocationCoordinates = StiringUtilsKt.toStringCoordinates(viewState.value.appealEventLocationCoordinates)
         appeal.appealTemplate = viewState.value.template
         // The text must match hours:minutes then day.month.year, with a space between them.
-        appeal.appealEventDateTime = viewState.value.appealEventDateTime.parseDate("HH:mm dd.MM.yyyy")
+        appeal.appealEventDateTime = parseDate(viewState.value.appealEventDateTime, "HH:mm dd.MM.yyyy")
         appeal.appealText = viewState.value.appealText.trim()
     }
 
-    private suspend fun updateUpdateAtDate(appeal: LanmenoAppeal) : DbResult<LanmenoAppeal> {
+    private suspend fun updateUpdateAtDate(appeal: LanmenoAppeal) : DbResult<LanmenoAppeal, RepositoryError> {
         // дату обновления записи UpdateAt обновляем напрямую
         appeal.appealUpdatedAt = Date()
 

@@ -4,7 +4,7 @@ import dispatchers.DispatcherProvider
 import com.privitro.module_repository.api.data.entity.LanmenoAppeal
 import com.privitro.module_user_settings.api.data.GeneralSettings
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.Logger2
 
 public class SaveUserDataUseCase(
     private val generalSettings: GeneralSettings,
@@ -12,7 +12,7 @@ public class SaveUserDataUseCase(
 ) {
 
     public suspend operator fun invoke(appeal: LanmenoAppeal) {
-        Logger.d("Save user data for autocomplete")
+        Logger2.d("Save user data for autocomplete")
         // Every field is overwritten on each call, so autocomplete reflects the last saved appeal.
         withContext(dispatchers.ioDispatcher()) {
             // A missing region or subdivision writes null and clears the stored value.

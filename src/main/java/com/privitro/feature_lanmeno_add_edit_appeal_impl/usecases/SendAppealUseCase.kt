@@ -1,7 +1,7 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases
 
-import core.DbResult
-import core.DispatcherProvider
+import result.DbResult
+import dispatchers.DispatcherProvider
 import formatting.addSpaces
 import errors.ErrorBase
 import android.content.Context
@@ -16,7 +16,7 @@ import com.privitro.module_repository.api.data.entity.LanmenoAppeal
 import com.privitro.module_repository.api.errors.RepositoryError
 import com.privitro.module_repository.api.utils.successValue
 import analytics.AnalyticsHolder
-import logging.Logger
+import logging.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +29,7 @@ import java.util.Date
  * This class coordinates the send: it clears earlier uploads, uploads files, builds the text,
  * sends, then saves or shows the error.
  */
-class SendAppealUseCase(
+internal class SendAppealUseCase(
   private val deleteServerFilesForCurrentSessionUseCase: DeleteServerFilesForCurrentSessionUseCase,
   private val uploadFilesUseCase: UploadFilesUseCase,
   private val generateAppealTextUseCase: GenerateAppealTextUseCase,
@@ -56,7 +56,7 @@ class SendAppealUseCase(
     if (!checkInternetConnectionUseCase(viewState)) return
 
     // Показываем прогрес бар загрузки файлов и отправки письма
-    viewState.update { it.copy(isProgressVisible = true) }
+    viewState.update { it.copy(isLoading = true) }
 
     // File deletion, upload and sending run on the IO dispatcher. Progress updates from there go
     // through update, which changes the state flow atomically.
@@ -67,13 +67,13 @@ class SendAppealUseCase(
 
       // Загружаем файлы на сервер
       uploadFilesUseCase(
-        appealFiles = viewState.value.appealFiles,
-        error = errorCallback,
-        onProgressChanged = { sent, total ->
+        filesToUpload = viewState.value.appealFiles,
+        onError = errorCallback,
+        onProgress = { sent, total ->
           viewState.update {
             it.copy(
-              progressBarValue = calculateUploadProgress(sent, total),
-              progressBarText = context.getString(
+              progressPercent = calculateUploadProgress(sent, total),
+              progressText = context.getString(
                 LanmenoAddEditAppealResources.string.lanmeno_add_appeal_progress_bar_message_upload_files,
                 "${sent.addSpaces()}/${total.addSpaces()}"
               )
@@ -84,7 +84,7 @@ class SendAppealUseCase(
 
       // Если один из файлов не загружен, то отправку прерываем и скрываем прогресс бар
       if (!isFilesUploaded(viewState.value.appealFiles)) {
-        viewState.update { it.copy(isProgressVisible = false) }
+        viewState.update { it.copy(isLoading = false) }
         // This leaves only the withContext block, so nothing is generated, sent or saved, and
         // invoke returns.
         return@withContext
@@ -93,18 +93,18 @@ class SendAppealUseCase(
       // Устанавливаем прогресс бар на 100 процентное заполнение для отображения следующей операции
       viewState.update {
         it.copy(
-          progressBarValue = 1f,
-          progressBarText = context.getString(LanmenoAddEditAppealResources.string.lanmeno_add_appeal_progress_bar_message_sending_appeal),
+          progressPercent = 1f,
+          progressText = context.getString(LanmenoAddEditAppealResources.string.lanmeno_add_appeal_progress_bar_message_sending_appeal),
         )
       }
 
       // Создаем текст письма для отправки на сервер
       val emailText = generateAppealTextUseCase(
-        coordinates = viewState.value.appealEventLocationCoordinates,
-        template = viewState.value.template?.text ?: "",
-        dateTime = viewState.value.appealEventDateTime,
-        location = viewState.value.appealEventLocation,
-        eventDetails = viewState.value.appealText,
+        lng = viewState.value.appealEventLocationCoordinates,
+        appealTemplateText = viewState.value.template?.text ?: "",
+        appealEventDateTime = viewState.value.appealEventDateTime,
+        appealEventLocation = viewState.value.appealEventLocation,
+        appealText = viewState.value.appealText,
         applicantEmail = viewState.value.applicantEmail
       )
 
@@ -127,27 +127,26 @@ class SendAppealUseCase(
   }
 
   private suspend fun sendAppealPrepareResult(
-    result: DbResult<String>,
+    result: DbResult<String, RepositoryError>,
     appeal: LanmenoAppeal,
     viewState: MutableStateFlow<LanmenoAddEditAppealFormViewState>,
     errorCallback: ((ErrorBase) -> Unit) = {},
   ) {
     when (result) {
       is DbResult.Failure -> {
-        Logger.error(result.error.toString(context))
+        Logger2.error(result.error.toString(context))
         viewState.update {
           it.copy(
-            isProgressVisible = false,
-            message = result.error.toString(context)
+            isLoading = false,
+            snackBar = result.error.toString(context)
           )
         }
-        // For the email-confirmation error, the error message is still shown, the save button is
-        // hidden, and a confirmation code is requested for the same appeal.
+        // For the email-confirmation error, the error message is still shown, and a confirmation
+        // code is requested for the same appeal.
         if (result.error is RepositoryError.Appeal.EmailConfirmation) {
           viewState.update {
             it.copy(
-              isSaveAppealButtonVisible = false,
-              action = LanmenoAddEditAppealFormAction.ShowEmailConfirmationDialog
+              lanmenoAddEditAppealFormAction = LanmenoAddEditAppealFormAction.ShowEmailConfirmationDialog
             )
           }
           sendConfirmEmailCode(
@@ -166,15 +165,15 @@ class SendAppealUseCase(
         appeal.appealDateSent = Date()
 
         saveAppealUseCase(
-          appeal = appeal,
+          lanmenoAppeal = appeal,
           viewState = viewState
         )
 
         viewState.update {
           it.copy(
-            isProgressVisible = false,
-            action = LanmenoAddEditAppealFormAction.SendAppealSuccess,
-            message = context.getString(LanmenoAddEditAppealResources.string.lanmeno_add_appeal_sent)
+            isLoading = false,
+            lanmenoAddEditAppealFormAction = LanmenoAddEditAppealFormAction.SendAppealSuccess,
+            snackBar = context.getString(LanmenoAddEditAppealResources.string.lanmeno_add_appeal_sent)
           )
         }
 

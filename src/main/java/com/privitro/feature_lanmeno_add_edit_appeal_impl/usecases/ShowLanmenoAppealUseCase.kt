@@ -1,10 +1,10 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases
 
 import android.content.Context
-import app.image.DateHelper
+import app.image.formatDate
 import dispatchers.DispatcherProvider
 import errors.ErrorBase
-import com.privitro.feature_lanmeno_add_edit_appeal_impl.R
+import com.privitro.gibddhelper.R
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel.LanmenoAddEditAppealFormViewState
 import com.privitro.module_repository.api.data.constants.LanmenoAppealSendingStatus
 import com.privitro.module_repository.api.data.entity.LanmenoAppeal
@@ -12,7 +12,6 @@ import com.privitro.module_repository.api.data.entity.LanmenoRegion
 import com.privitro.module_repository.api.data.entity.LanmenoSubdivision
 import com.privitro.module_repository.api.data.entity.Template
 import com.privitro.module_user_settings.api.data.GeneralSettings
-import com.privitro.module_user_settings.api.data.SettingsMaps
 import com.google.android.gms.maps.model.LatLng
 import java.util.Date
 import kotlinx.coroutines.async
@@ -20,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-class ShowLanmenoAppealUseCase(
+internal class ShowLanmenoAppealUseCase(
     private val getAppealByIdUseCase: GetAppealByIdUseCase,
     private val getLanmenoRegionsUseCase: GetLanmenoRegionsUseCase,
     private val getSubDivisionsUseCase: GetSubDivisionsUseCase,
@@ -56,7 +55,7 @@ class ShowLanmenoAppealUseCase(
      */
     private fun getEventDateTime(date: Date?): String {
         return date?.let {
-            DateHelper.formatDate(it, "HH:mm dd.MM.yyyy")
+            formatDate(it, "HH:mm dd.MM.yyyy")
         } ?: ""
     }
 
@@ -174,32 +173,31 @@ class ShowLanmenoAppealUseCase(
         viewState.update { state ->
             state.copy(
                 regions = regions,
-                selectedRegion = getRegion(regions, fetchedAppeal.region),
-                selectedSubdivision = getSubDivision(subDivisions, fetchedAppeal.subDivision),
-                subDivisions = subDivisions,
+                region = getRegion(regions, fetchedAppeal.region),
+                subdivision = getSubDivision(subDivisions, fetchedAppeal.subDivision),
+                subdivisions = subDivisions,
                 whomIsAddressedFullName = fetchedAppeal.whomIsAddressedFullName ?: "",
                 applicantSurname = fetchedAppeal.applicantSurname ?: "",
                 applicantName = fetchedAppeal.applicantName ?: "",
-                applicantPatronymic = fetchedAppeal.applicantMiddleName ?: "",
+                applicantMiddleName = fetchedAppeal.applicantMiddleName ?: "",
                 applicantEmail = fetchedAppeal.applicantEmail ?: "",
                 applicantPhoneNumber = fetchedAppeal.applicantPhoneNumber ?: "",
-                selectedEventRegion = getRegion(
+                regionEventLocation = getRegion(
                     regions,
                     fetchedAppeal.regionEventLocation
                 ),
-                appealEventAddress = fetchedAppeal.appealEventLocation ?: "",
-                appealEventCoordinates = getLatLng(fetchedAppeal.appealEventLocationCoordinates),
-                appealTemplates = templatesList,
-                selectedTemplate = chosenTemplate,
-                appealEventTime = getEventDateTime(fetchedAppeal.appealEventDateTime),
-                selectedNotificationDate = "${getEventDateTime(Date())} ${context.getString(
+                appealEventLocation = fetchedAppeal.appealEventLocation ?: "",
+                appealEventLocationCoordinates = getLatLng(fetchedAppeal.appealEventLocationCoordinates),
+                templates = templatesList,
+                template = chosenTemplate,
+                appealEventDateTime = getEventDateTime(fetchedAppeal.appealEventDateTime),
+                appealEventDateTimePlaceholder = "${getEventDateTime(Date())} ${context.getString(
                     R.string.lanmeno_add_appeal_select_date_time
                 )}",
-                appealTextContent = fetchedAppeal.appealText,
-                isOpenStreetMaps = generalSettings.getDefaultMaps() == SettingsMaps.GOOGLE_MAPS,
-                useEditText = false,
-                useWebViewForAppealText = true,
-                isEditingAppeal = lanmenoAppealId > 0
+                appealText = fetchedAppeal.appealText,
+                isEditAppeal = lanmenoAppealId > 0,
+                isLoading = false,
+                isAppealLoaded = true
             )
         }
 

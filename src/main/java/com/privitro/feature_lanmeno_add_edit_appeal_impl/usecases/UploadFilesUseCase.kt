@@ -1,14 +1,15 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases
 
 import android.content.Context
-import fileutils.getFileSize
+import app.image.getFileSize
 import com.privitro.module_repository.api.data.AppFilesRepository
 import com.privitro.module_repository.api.data.ProgressFileUpload
 import com.privitro.module_repository.api.data.entity.AppFile
+import com.privitro.module_repository.api.errors.RepositoryError
 import com.privitro.module_repository.api.utils.repeatIfError
-import logging.Logger
-import core.DbResult
-import core.DispatcherProvider
+import logging.Logger2
+import result.DbResult
+import dispatchers.DispatcherProvider
 import errors.ErrorBase
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -34,7 +35,7 @@ class UploadFilesUseCase(
                     // When the resized copy has a non-zero size, its recorded size is used instead
                     // of the original's. For example, a 5 MB file with an 800 KB resize adds 800
                     // KB to the total.
-                    if (getFileSize(it.uriResize, context) > 0)
+                    if (it.uriResize.getFileSize(context) > 0)
                         it.resizeFileSize
                     else
                         it.fileSize
@@ -51,20 +52,20 @@ class UploadFilesUseCase(
         var uploaded = 0L
         val periodProgress = 500L
         val total = getFilesSizeForUpload(filesToUpload)
-        val operations = mutableListOf<Deferred<DbResult<AppFile?>>>()
+        val operations = mutableListOf<Deferred<DbResult<AppFile, RepositoryError>>>()
         val modelsReady = mutableListOf<AppFile?>()
 
         // Reports 0 of total before any transfer starts.
         onProgress(uploaded, total)
 
-        Logger.debug("Start upload files")
+        Logger2.debug("Start upload files")
 
         filesToUpload
             .filter { it.serverId == 0L }
             .forEach {
                 val operation = withContext(dispatchers.ioDispatcher()) {
                     async {
-                        appFilesRepository.uploadFile(
+                        repeatIfError({ appFilesRepository.uploadFile(
                             it,
                             object : ProgressFileUpload {
                                 override fun transferred(delta: Long, totalSize: Long, progressPercent: Long) {
@@ -78,7 +79,7 @@ class UploadFilesUseCase(
                                     }
                                 }
                             }
-                        )
+                        ) })
 
                     }
                 }
@@ -89,15 +90,15 @@ class UploadFilesUseCase(
 
             // Results are taken in the order they were started. A failure goes to onError, and the
             // remaining files are still handled.
-            when (val result = it.repeatIfError()) {
+            when (val result = it.await()) {
                 is DbResult.Success -> {
-                    modelsReady.add(result.data)
-                    Logger.debug("Upload file: file id - ${result.data}")
+                    modelsReady.add(result.value)
+                    Logger2.debug("Upload file: file id - ${result.value}")
                 }
 
                 is DbResult.Failure -> {
                     onError(result.error)
-                    Logger.error(result.error.toString())
+                    Logger2.error(result.error.toString())
                 }
             }
 

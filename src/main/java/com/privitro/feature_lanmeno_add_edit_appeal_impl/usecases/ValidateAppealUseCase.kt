@@ -30,7 +30,7 @@ class ValidateAppealUseCase {
                 ),
                 whomIsAddressedFullNameError = LanmenoAppealDataValidator.validateWhomIsAddressedFullName(
                     context = context,
-                    whomIsAddressedFullName = viewState.value.whomIsAddressedFullName.trim()
+                    fio = viewState.value.whomIsAddressedFullName.trim()
                 ),
                 subdivisionError = LanmenoAppealDataValidator.validateSubdivision(
                     context = context,
@@ -63,15 +63,15 @@ class ValidateAppealUseCase {
                 ),
                 regionEventLocationError = LanmenoAppealDataValidator.validateRegionLocation(
                     context = context,
-                    regionLocation = viewState.value.regionEventLocation
+                    region = viewState.value.regionEventLocation
                 ),
                 appealEventDateTimeError = LanmenoAppealDataValidator.validateIsNotEmpty(
-                    stringErrorMessage = context.getString(LanmenoAddEditAppealResources.string.lanmeno_add_appeal_error_datetime_of_event_can_not_be_empty),
-                    string = viewState.value.appealEventDateTime.trim()
+                    message = context.getString(LanmenoAddEditAppealResources.string.lanmeno_add_appeal_error_datetime_of_event_can_not_be_empty),
+                    text = viewState.value.appealEventDateTime.trim()
                 ),
                 appealEventLocationError = LanmenoAppealDataValidator.validateEventLocation(
                     context = context,
-                    eventLocationInAppeal = viewState.value.appealEventLocation.trim()
+                    text = viewState.value.appealEventLocation.trim()
                 ),
                 appealTextError = LanmenoAppealDataValidator.validateAppealMessageText(
                     context = context,

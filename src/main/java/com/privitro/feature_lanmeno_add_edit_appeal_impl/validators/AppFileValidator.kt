@@ -19,12 +19,12 @@ fun List<AppFile>.isValidMaxFileSize(): Boolean {
     var isValid = true
     forEach {
         // Uses the original fileSize even for resized files. A file exactly at the limit fails,
-        // and haveError is rewritten on every file.
+        // and isHaveError is rewritten on every file.
         if (it.fileSize >= MAX_UPLOAD_APP_FILE) {
             isValid = false
-            it.haveError = true
+            it.isHaveError = true
         } else
-            it.haveError = false
+            it.isHaveError = false
     }
 
     return isValid

@@ -1,7 +1,7 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.validators
 
 import android.content.Context
-import strings.isLettersOnly
+import app.image.isLettersOnly
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.LanmenoAddEditAppealResources
 import com.privitro.module_repository.api.data.entity.LanmenoRegion
 import com.privitro.module_repository.api.data.entity.LanmenoSubdivision
@@ -74,7 +74,7 @@ object LanmenoAppealDataValidator {
     fun validateWhomIsAddressedFullName(context: Context, fio: String): String? = when {
         fio.isNotEmpty()
                 && (fio.length !in 2..256
-                || !fio.isLettersOnly())
+                || !fio.isLettersOnly)
         -> context.getString(LanmenoAddEditAppealResources.string.validation_error_len_where_fio)
 
         else -> null

@@ -2,7 +2,7 @@ package com.privitro.feature_lanmeno_add_edit_appeal_impl.validators
 
 import android.content.Context
 import android.util.Patterns
-import strings.isLettersOnly
+import app.image.isLettersOnly
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.LanmenoAddEditAppealResources
 
 object UserDataValidator {
@@ -27,7 +27,7 @@ object UserDataValidator {
      * Optional field: empty passes; otherwise 2 to 99 characters passing isLettersOnly.
      */
     fun validateMiddleName(context: Context, text: String): String? = when {
-        text.isNotEmpty() && (text.length !in 2..99 || !text.isLettersOnly()) -> {
+        text.isNotEmpty() && (text.length !in 2..99 || !text.isLettersOnly) -> {
             context.getString(LanmenoAddEditAppealResources.string.validation_error_len_middle_name)
         }
 
@@ -37,7 +37,7 @@ object UserDataValidator {
     fun validateName(context: Context, text: String): String? {
         return when {
             // Required: empty text fails the length range.
-            text.length !in 2..99 || !text.isLettersOnly() -> {
+            text.length !in 2..99 || !text.isLettersOnly -> {
                 context.getString(LanmenoAddEditAppealResources.string.validation_error_len_name)
             }
 
@@ -56,7 +56,7 @@ object UserDataValidator {
 
     fun validateSurname(context: Context, text: String): String? = when {
         text.length !in 2..99
-                || !text.isLettersOnly() -> context.getString(LanmenoAddEditAppealResources.string.validation_error_len_surname)
+                || !text.isLettersOnly -> context.getString(LanmenoAddEditAppealResources.string.validation_error_len_surname)
         else -> null
     }
 }

@@ -1,6 +1,6 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel
 
-import media.MediaItem
+import app.media.MediaItem
 import com.privitro.module_repository.api.data.entity.AppFile
 import com.privitro.module_repository.api.data.entity.LanmenoRegion
 import com.privitro.module_repository.api.data.entity.LanmenoSubdivision

@@ -2,24 +2,25 @@ package com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel
 
 import android.content.Context
 
-import core.DbResult
-import core.DispatcherProvider
+import result.DbResult
+import dispatchers.DispatcherProvider
 
 import errors.ErrorBase
 
-import media.MediaItem
+import app.media.MediaItem
 
+import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import utils.deleteUri
-import utils.formatDate
-import utils.getFileSize
-import utils.isNetworkAvailable
+import app.image.deleteUri
+import app.image.formatDate
+import app.image.getFileSize
+import app.image.isNetworkAvailable
 
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.EventHandler
-import com.privitro.feature_lanmeno_add_edit_appeal_impl.R
+import com.privitro.gibddhelper.R
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.ViewModelAssistedFactory
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.errors.toString
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases.LanmenoAddEditAppealFormUseCases
@@ -80,6 +81,7 @@ class LanmenoAddEditAppealFormViewModel @AssistedInject constructor(
     private val _viewState: MutableStateFlow<LanmenoAddEditAppealFormViewState> =
         MutableStateFlow(
             handle.get<LanmenoAddEditAppealFormViewState>(savedUiStateKey)
+                ?.let { it.copy(appealFiles = it.appealFiles.toMutableStateList()) }
                 ?: LanmenoAddEditAppealFormViewState()
         )
     val viewState: StateFlow<LanmenoAddEditAppealFormViewState> = _viewState.asStateFlow()
@@ -105,7 +107,7 @@ class LanmenoAddEditAppealFormViewModel @AssistedInject constructor(
     }
 
     private fun regionEventLocationChange(region: LanmenoRegion) {
-        _viewState.update { it.copy(appealEventLocationRegion = region, appealEventLocationRegionError = null) }
+        _viewState.update { it.copy(regionEventLocation = region, regionEventLocationError = null) }
     }
 
     /**
@@ -144,17 +146,17 @@ class LanmenoAddEditAppealFormViewModel @AssistedInject constructor(
             _viewState.update { it.copy(
                 region = region,
                 regionError = null,
-                subDivisions = subDivisions,
-                selectedSubdivision = if (subDivisions.isNotEmpty()) subDivisions[0] else null,
+                subdivisions = subDivisions,
+                subdivision = if (subDivisions.isNotEmpty()) subDivisions[0] else null,
                 subdivisionError = null,
-                appealEventLocationRegion = region,
-                appealEventLocationRegionError = null
+                regionEventLocation = region,
+                regionEventLocationError = null
             ) }
         }
     }
 
     private fun subdivisionChange(subdivision: LanmenoSubdivision) {
-        _viewState.update { it.copy(selectedSubdivision = subdivision, subdivisionError = null) }
+        _viewState.update { it.copy(subdivision = subdivision, subdivisionError = null) }
     }
 
     private fun appealFileRemove(file: AppFile) {
@@ -169,9 +171,9 @@ class LanmenoAddEditAppealFormViewModel @AssistedInject constructor(
         viewState.value.appealFiles.addAll(
             list.map {
                 AppFile(
-                    type = ContentAppFileType.LANMENO.value,
+                    contentAppFileType = ContentAppFileType.LANMENO.value,
                     uri = it.uri,
-                    fileSize = getFileSize(it.uri, context),
+                    fileSize = it.uri.getFileSize(context),
                 )
             }
         )
@@ -263,28 +265,28 @@ class LanmenoAddEditAppealFormViewModel @AssistedInject constructor(
     private fun checkConfirmEmailCode(code: String) {
         if (!context.isNetworkAvailable()) {
             _viewState.update { it.copy(
-                message = context.getString(R.string.error_internet_is_not_available)
+                snackBar = context.getString(R.string.error_internet_is_not_available)
             ) }
             return
         }
-        _viewState.update { it.copy(isLoading = true, error = null) }
+        _viewState.update { it.copy(progressBarCheckConfirmEmailCode = true, checkConfirmEmailCodeError = null) }
 
         viewModelScope.launch(Dispatchers.Default) {
             val isConfirmed = lanmenoAppealsRepository.checkEmailConfirmCode(
                 appeal,
                 code
             ).successValue { showError(it) } ?: false
-            _viewState.update { it.copy(isLoading = false) }
+            _viewState.update { it.copy(progressBarCheckConfirmEmailCode = false) }
             if (isConfirmed) {
                 _viewState.update { it.copy(
-                    message = context.getString(R.string.lanmeno_add_appeal_email_is_confirmed),
-                    action = LanmenoAddEditAppealFormAction.None,
-                    isLoading = false
+                    snackBar = context.getString(R.string.lanmeno_add_appeal_email_is_confirmed),
+                    lanmenoAddEditAppealFormAction = LanmenoAddEditAppealFormAction.None,
+                    progressBarCheckConfirmEmailCode = false
                 ) }
             } else {
                 _viewState.update { it.copy(
-                    isLoading = false,
-                    error = context.getString(R.string.lanmeno_add_appeal_invalid_email_confirm_code)
+                    progressBarCheckConfirmEmailCode = false,
+                    checkConfirmEmailCodeError = context.getString(R.string.lanmeno_add_appeal_invalid_email_confirm_code)
                 ) }
             }
         }
@@ -299,10 +301,10 @@ class LanmenoAddEditAppealFormViewModel @AssistedInject constructor(
     ) {
         if (!context.isNetworkAvailable()) {
             _viewState.update { it.copy(
-                isLoadingAppeal = false,
-                message = context.getString(R.string.error_internet_is_not_available),
-                action = LanmenoAddEditAppealFormAction.None,
-                error = null
+                isLoading = false,
+                snackBar = context.getString(R.string.error_internet_is_not_available),
+                lanmenoAddEditAppealFormAction = LanmenoAddEditAppealFormAction.None,
+                checkConfirmEmailCodeError = null
             ) }
             return
         }
@@ -313,21 +315,21 @@ class LanmenoAddEditAppealFormViewModel @AssistedInject constructor(
     }
 
     private fun dismissSnackBar() {
-        _viewState.update { it.copy(message = null) }
+        _viewState.update { it.copy(snackBar = null) }
     }
 
     private fun showSnackBar(text: String) {
-        _viewState.update { it.copy(message = text) }
+        _viewState.update { it.copy(snackBar = text) }
     }
 
     private fun showMediaFile(appFile: AppFile) {
-        _viewState.update { it.copy(action = LanmenoAddEditAppealFormAction.ShowMediaFile(appFile)) }
+        _viewState.update { it.copy(lanmenoAddEditAppealFormAction = LanmenoAddEditAppealFormAction.ShowMediaFile(appFile)) }
     }
 
     private fun deleteAppeal() {
         // An appeal that was never stored cannot be deleted, so only an error message is shown.
         if (appeal.id <= 0) {
-            _viewState.update { it.copy(message = context.getString(R.string.lanmeno_add_appeal_msg_error_delete_appeal)) }
+            _viewState.update { it.copy(snackBar = context.getString(R.string.lanmeno_add_appeal_msg_error_delete_appeal)) }
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
@@ -336,7 +338,7 @@ class LanmenoAddEditAppealFormViewModel @AssistedInject constructor(
             deleteResizedImages(appeal.appealFiles)
             appFilesRepository.deleteFiles(appeal.appealFiles)
             lanmenoAppealsRepository.delete(appeal)
-            _viewState.update { it.copy(action = LanmenoAddEditAppealFormAction.DeleteSuccess) }
+            _viewState.update { it.copy(lanmenoAddEditAppealFormAction = LanmenoAddEditAppealFormAction.DeleteSuccess) }
         }
     }
 
@@ -350,18 +352,18 @@ class LanmenoAddEditAppealFormViewModel @AssistedInject constructor(
                 it
             ).successValue()
             if (used != true) {
-                deleteUri(it.uriResize, context)
+                it.uriResize.deleteUri(context)
             }
         }
     }
 
 
     private fun showDateTimePicker() {
-        _viewState.update { it.copy(action = LanmenoAddEditAppealFormAction.ShowDateTimePicker) }
+        _viewState.update { it.copy(lanmenoAddEditAppealFormAction = LanmenoAddEditAppealFormAction.ShowDateTimePicker) }
     }
 
     private fun showDeleteDialog() {
-        _viewState.update { it.copy(action = LanmenoAddEditAppealFormAction.ShowDeleteDialog) }
+        _viewState.update { it.copy(lanmenoAddEditAppealFormAction = LanmenoAddEditAppealFormAction.ShowDeleteDialog) }
     }
 
     /**
@@ -407,17 +409,17 @@ class LanmenoAddEditAppealFormViewModel @AssistedInject constructor(
     private fun showSaveDialogIfHaveChanges() {
         _viewState.update {
             it.copy(
-                action = if (isAppealHaveChanges()) LanmenoAddEditAppealFormAction.ShowSaveDialog else LanmenoAddEditAppealFormAction.SaveAppealSuccess
+                lanmenoAddEditAppealFormAction = if (isAppealHaveChanges()) LanmenoAddEditAppealFormAction.ShowSaveDialog else LanmenoAddEditAppealFormAction.SaveAppealSuccess
             )
         }
     }
 
     /**
-     * The token is cached in settings, and an empty string means none has been fetched yet. A
-     * failure is only reported, and the captcha is still requested afterwards.
+     * The token is cached in settings, and null or an empty string means none has been fetched
+     * yet. A failure is only reported, and the captcha is still requested afterwards.
      */
     private suspend fun initSessionToken() {
-        if (generalSettings.sessionToken != "") {
+        if (!generalSettings.sessionToken.isNullOrEmpty()) {
             return
         }
         when (val result = lanmenoAppealsRepository.getSessionToken()) {
@@ -440,7 +442,7 @@ class LanmenoAddEditAppealFormViewModel @AssistedInject constructor(
             }
         }
 
-        _viewState.update { it.copy(action = LanmenoAddEditAppealFormAction.ShowCaptchaDialog(captcha)) }
+        _viewState.update { it.copy(lanmenoAddEditAppealFormAction = LanmenoAddEditAppealFormAction.ShowCaptchaDialog(captcha)) }
     }
 
     /**
@@ -458,14 +460,14 @@ class LanmenoAddEditAppealFormViewModel @AssistedInject constructor(
 
 
     private fun dismissLanmenoAddEditAppealFormAction() {
-        _viewState.update { it.copy(action = LanmenoAddEditAppealFormAction.None) }
+        _viewState.update { it.copy(lanmenoAddEditAppealFormAction = LanmenoAddEditAppealFormAction.None) }
     }
 
     private fun showAppealText() {
         val appealText = generateAppealText(
             true
         )
-        _viewState.update { it.copy(action = LanmenoAddEditAppealFormAction.ShowAppealText(appealText)) }
+        _viewState.update { it.copy(lanmenoAddEditAppealFormAction = LanmenoAddEditAppealFormAction.ShowAppealText(appealText)) }
     }
 
     /**
@@ -500,13 +502,13 @@ class LanmenoAddEditAppealFormViewModel @AssistedInject constructor(
 
     private fun showLanmenoAppeal(
         id: Int,
-        defaultTemplateId: String
+        defaultTemplateId: String?
     ) {
         // Once an appeal is loaded, repeated ShowLanmenoAppeal events do nothing, so the form's
         // current contents are not overwritten by a reload.
         if (viewState.value.isAppealLoaded) return
 
-        _viewState.update { it.copy(isLoadingAppeal = true) }
+        _viewState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             appeal = useCases.showLanmenoAppealUseCase().invoke(
                 id,
@@ -524,7 +526,7 @@ class LanmenoAddEditAppealFormViewModel @AssistedInject constructor(
      */
     internal fun showError(error: ErrorBase) {
         Logger2.error("Error: $error")
-        _viewState.update { it.copy(message = error.toString(context)) }
+        _viewState.update { it.copy(snackBar = error.toString(context)) }
     }
 
     /**
@@ -561,7 +563,7 @@ class LanmenoAddEditAppealFormViewModel @AssistedInject constructor(
     private suspend fun startReviewApp() {
         val appeals = getAppealsAfterDays(30)
         if (appeals.size >= 5) {
-            _viewState.update { it.copy(needStartReviewApp = true) }
+            _viewState.update { it.copy(isStartReviewApp = true) }
         }
     }
 

@@ -1,6 +1,6 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel
 
-import Q.v1_2
+import androidx.compose.runtime.mutableStateListOf
 import android.location.Address
 import android.os.Parcelable
 import com.privitro.module_repository.api.data.entity.AppFile
@@ -43,7 +43,7 @@ data class LanmenoAddEditAppealFormViewState(
     val appealText: String = "",
     val appealTextPlaceholder: String? = "",
     val appealTextError: String? = null,
-    val appealFiles: List<AppFile> = v1_2.f(),
+    val appealFiles: MutableList<AppFile> = mutableStateListOf(),
     val appealFilesError: String? = null,
 
     val isShowPreviewMap: Boolean = true,

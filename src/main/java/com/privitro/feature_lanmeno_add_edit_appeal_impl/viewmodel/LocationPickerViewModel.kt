@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import common.DispatcherProvider
+import dispatchers.DispatcherProvider
 
 internal class LocationPickerViewModel(
     private val generalSettings: GeneralSettings,

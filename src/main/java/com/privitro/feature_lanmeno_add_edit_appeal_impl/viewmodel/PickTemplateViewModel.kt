@@ -3,7 +3,7 @@ package com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.image.AndroidUtils
+import app.image.getAppVersionCode
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.EventHandler
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.errors.toString
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.usecases.LanmenoAddEditAppealFormUseCases
@@ -11,13 +11,12 @@ import com.privitro.module_repository.api.data.TemplatesRepository
 import com.privitro.module_repository.api.data.constants.TemplateType
 import com.privitro.module_repository.api.data.entity.Template
 import com.privitro.module_repository.api.utils.repeatIfError
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import common.DbResult
-import errors.DbError
+import result.DbResult
+import errors.ErrorBase
 
 internal class PickTemplateViewModel(
     private val templatesRepository: TemplatesRepository,
@@ -41,7 +40,7 @@ internal class PickTemplateViewModel(
     /**
      * Resetting isLoaded lets the next ShowTemplates event retry the load.
      */
-    private fun showError(error: DbError) {
+    private fun showError(error: ErrorBase) {
         _viewState.update {
             it.copy(
                 snackBar = error.toString(context),
@@ -53,7 +52,7 @@ internal class PickTemplateViewModel(
 
     private suspend fun getDefaultTemplates(): List<Template> {
         // An error here only sets the snackbar message; isLoading and isLoaded are left unchanged.
-        return useCases.getDefaultTemplatesUseCase.invoke {
+        return useCases.getDefaultTemplatesUseCase().invoke {
             _viewState.update { viewState ->
                 viewState.copy(snackBar = it.toString(context))
             }
@@ -86,12 +85,12 @@ internal class PickTemplateViewModel(
         if (_viewState.value.isLoaded) return
         _viewState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
-            val res = viewModelScope.async {
+            val res = repeatIfError({
                 templatesRepository.getTemplates(
                     TemplateType.LANMENO,
-                    AndroidUtils.getAppVersionCode(context)
+                    context.getAppVersionCode()
                 )
-            }.repeatIfError()
+            })
             // Cleared first so neither branch appends to stale entries.
             _viewState.value.templates.clear()
             when (res) {
