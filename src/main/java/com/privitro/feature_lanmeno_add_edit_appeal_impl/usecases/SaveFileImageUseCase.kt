@@ -96,9 +96,12 @@ public class SaveFileImageUseCase(
                                 appealEventLocationCoordinates,
                             )
 
+                        // saveBitmapToFile points appFile.uri at the new image, so the old one is
+                        // kept here; it stays when saving gave no new image.
+                        val oldUri = appFile.uri
                         saveBitmapToFile(bitmap, appFile, fileName)
                         //удаляем старый файл
-                        appFile.uri.deleteUri(context)
+                        if (appFile.uri != oldUri) oldUri.deleteUri(context)
                     }
                 }
             }

@@ -195,9 +195,7 @@ internal class ShowLanmenoAppealUseCase(
                     R.string.lanmeno_add_appeal_select_date_time
                 )}",
                 appealText = fetchedAppeal.appealText,
-                isEditAppeal = lanmenoAppealId > 0,
-                isLoading = false,
-                isAppealLoaded = true
+                isEditAppeal = lanmenoAppealId > 0
             )
         }
 

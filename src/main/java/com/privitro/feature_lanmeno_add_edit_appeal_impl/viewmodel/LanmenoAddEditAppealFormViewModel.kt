@@ -515,6 +515,7 @@ class LanmenoAddEditAppealFormViewModel @AssistedInject constructor(
                 defaultTemplateId,
                 _viewState
             ) { showError(it) }
+            _viewState.update { it.copy(isLoading = false, isAppealLoaded = true) }
         }
     }
 
