@@ -1,0 +1,20 @@
+package com.privitro.module_workers.impl;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import java.util.Map;
+
+public final class LanmenoWorkerFactory_Factory implements Factory {
+  private Provider mapProvider;
+
+  @Override
+  public LanmenoWorkerFactory get() {
+    // The map is passed as a raw Map, so its key and value types are not checked here.
+    return newInstance((Map) mapProvider.get());
+  }
+
+  public static LanmenoWorkerFactory newInstance(Map map) {
+    return new LanmenoWorkerFactory(map);
+  }
+}
