@@ -24,8 +24,8 @@ import app.sentlist.SentListAction
 import appeals.unsent.LanmenoAppealsUnsentListScreen
 import appeals.unsent.LanmenoAppealsUnsentViewModel
 import app.navigation.toNavArguments
-/* joins with issues 6 (add/edit), 10 (view appeal), 11 (searching), 12 (settings):
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
+/* joins with issues 10 (view appeal), 11 (searching), 12 (settings):
 import view_appeal_api.AppealsEntryPoint
 import searching_api.LanmenoSearchingEntryPoint
 import settings_api.SettingsEntryPoint
@@ -93,7 +93,7 @@ internal class LanmenoAppealsListsEntry(
                         LanmenoAppealsUnsentListScreen(
                             viewModel = unsentViewModel,
                             onClickItem = { appeal ->
-                                /* joins with issue 6 (add/edit): the appeal's edit form
+                                // the appeal's edit form
                                 (destinations[AddEditAppealFlow::class.java] as? AddEditAppealFlow
                                     ?: throw NullPointerException("Unknown destination '${AddEditAppealFlow::class.java}'"))
                                     .editAppealDestination(appeal.id)
@@ -104,7 +104,6 @@ internal class LanmenoAppealsListsEntry(
                                             launchSingleTop = true
                                         }
                                     }
-                                */
                             },
                             scrollState = unsentListState,
                         )
@@ -165,12 +164,11 @@ internal class LanmenoAppealsListsEntry(
                         */
                     },
                     onClickAddAppeal = {
-                        /* joins with issue 6 (add/edit): a new appeal, from its template
+                        // a new appeal, from its template
                         (destinations[AddEditAppealFlow::class.java] as? AddEditAppealFlow
                             ?: throw NullPointerException("Unknown destination '${AddEditAppealFlow::class.java}'"))
                             .pickTemplateDestination()
                             .let(navController::navigate)
-                        */
                     },
                     onClickMarkCheckedAll = {
                         sentViewModel.onEvent(SentListAction.ShowMarkCheckedAllDialog)

@@ -1,9 +1,9 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_api
 
-import navigation.Destination
-import app.navigation.NavArgument
+import navigation.FeatureEntry
+import app.navigation.Argument
 
-abstract class AddEditAppealFlow: Destination {
+abstract class AddEditAppealFlow: FeatureEntry() {
 
     companion object {
         const val ARG_RESULT_KEY = "result_key"
@@ -30,18 +30,18 @@ abstract class AddEditAppealFlow: Destination {
      * Missing values fall back as follows: appeal_id reads "0", result_key reads an empty string,
      * and template_id reads null. All three are declared as strings.
      */
-    override val arguments: List<NavArgument> = listOf<NavArgument>(
-        NavArgument(
+    override val arguments: List<Argument> = listOf<Argument>(
+        Argument(
             name = ARG_APPEAL_ID,
             type = String::class,
             defaultValue = "0"
          ),
-        NavArgument(
+        Argument(
             name = ARG_RESULT_KEY,
             type = String::class,
             defaultValue = ""
             ),
-        NavArgument(
+        Argument(
             name = ARG_TEMPLATE_ID,
             type = String::class,
             defaultValue = null

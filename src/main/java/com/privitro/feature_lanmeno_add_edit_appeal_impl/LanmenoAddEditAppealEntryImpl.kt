@@ -16,23 +16,27 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
+/* joins with issue 8 (file picker):
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.ui.FilePickerScreen
+*/
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.ui.LanmenoAddEditAppealFormScreen
+/* joins with issue 9 (location picker):
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.ui.LocationPickerScreen
+*/
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.ui.PickTemplateScreen
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel.LanmenoAddEditAppealFormViewModel
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel.LocationPickerViewModel
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel.PickTemplateViewModel
 import com.privitro.module_navigation.observeResultAsState
-import media.MediaFile
-import navigation.AppDestination
-import navigation.getSavedStateValue
-import navigation.mapToNavArguments
-import navigation.setSavedStateValue
-import navigation.updateSavedStateValue
+import app.media.MediaItem
+import navigation.FeatureEntry
+import app.navigation.getSavedStateValue
+import app.navigation.toNavArguments
+import app.navigation.setSavedStateValue
+import app.navigation.updateSavedStateValue
 import maps.placepicker.MapsPlacePickerAddress
-import app.collections2.c
-import review.InAppReview
+import kotlinx.collections.immutable.toPersistentList
+import in_app.InAppReview
 import viewer.TemplateTextViewerScreen
 
 /**
@@ -51,7 +55,7 @@ class LanmenoAddEditAppealEntryImpl(
      */
     override fun NavGraphBuilder.navigation(
         navController: NavHostController,
-        destinations: Map<Class<out AppDestination>, AppDestination>
+        destinations: Map<Class<out FeatureEntry>, FeatureEntry>
     ) {
         // The add screen is the start destination, so entering the flow without a template or
         // appeal id opens an empty add form.
@@ -61,7 +65,7 @@ class LanmenoAddEditAppealEntryImpl(
         ) {
             composable(
                 route = appealEditRoute,
-                arguments = mapToNavArguments(this@LanmenoAddEditAppealEntryImpl.arguments)
+                arguments = this@LanmenoAddEditAppealEntryImpl.arguments.toNavArguments()
             ) { navBackStackEntry ->
                 val eventId = navBackStackEntry.arguments?.getString("appeal_id")?.toInt()
                     ?: 0
@@ -89,9 +93,9 @@ class LanmenoAddEditAppealEntryImpl(
                     )
 
                 // This key must match the one passed to addMediaFilesDestination. A null result
-                // stays null and c() is not called.
+                // stays null and toPersistentList() is not called.
                 val mediaFilesResult =
-                    navController.observeResultAsState<List<MediaFile>?>(
+                    navController.observeResultAsState<List<MediaItem>?>(
                         key = "media_files_result",
                         initial = null
                     )
@@ -101,7 +105,7 @@ class LanmenoAddEditAppealEntryImpl(
                 LanmenoAddEditAppealFormScreen(
                     viewModel = formViewModel,
                     locationResult = locationResult.value,
-                    mediaFilesResult = mediaFilesResult.value?.c(),
+                    mediaFilesResult = mediaFilesResult.value?.toPersistentList(),
                     navigateUp = navController::navigateUp,
                     navigateToAddLocation = {
                         val addEditAppealFlow = destinations[AddEditAppealFlow::class.java] as? AddEditAppealFlow
@@ -117,7 +121,7 @@ class LanmenoAddEditAppealEntryImpl(
                         val addEditAppealFlow = destinations[AddEditAppealFlow::class.java] as? AddEditAppealFlow
                             ?: throw NullPointerException("Unknown destination '${AddEditAppealFlow::class.java}'")
                         navController.navigate(addEditAppealFlow.showTemplateViewDestination())
-                        navController.setSavedStateValue("appeal_text", payload = appeal_text)
+                        navController.setSavedStateValue("appeal_text", value = appeal_text)
                     },
                     rateApp = {
                         inAppReview.requestReview(activity)
@@ -150,8 +154,8 @@ class LanmenoAddEditAppealEntryImpl(
 
                 PickTemplateScreen(
                     viewModel = pickTemplateViewModel,
-                    navigateUp = navController::navigateUp,
-                    navigateToAppealAdd = { appealTemplateId ->
+                    onBackClick = navController::navigateUp,
+                    onClickItem = { appealTemplateId ->
                         val addEditAppealFlow = destinations[AddEditAppealFlow::class.java] as? AddEditAppealFlow
                             ?: throw NullPointerException("Unknown destination '${AddEditAppealFlow::class.java}'")
                         navController.navigate(addEditAppealFlow.addAppealDestination(appealTemplateId)) {
@@ -188,7 +192,7 @@ class LanmenoAddEditAppealEntryImpl(
                     initial = null
                 )
 
-                val mediaFilesResult = navController.observeResultAsState<List<MediaFile>?>(
+                val mediaFilesResult = navController.observeResultAsState<List<MediaItem>?>(
                     key = "media_files_result",
                     initial = null
                 )
@@ -196,7 +200,7 @@ class LanmenoAddEditAppealEntryImpl(
                 LanmenoAddEditAppealFormScreen(
                     viewModel = formViewModel,
                     locationResult = locationResult.value,
-                    mediaFilesResult = mediaFilesResult.value?.c(),
+                    mediaFilesResult = mediaFilesResult.value?.toPersistentList(),
                     navigateUp = navController::navigateUp,
                     navigateToAddLocation = {
                         val addEditAppealFlow = destinations[AddEditAppealFlow::class.java] as? AddEditAppealFlow
@@ -212,7 +216,7 @@ class LanmenoAddEditAppealEntryImpl(
                         val addEditAppealFlow = destinations[AddEditAppealFlow::class.java] as? AddEditAppealFlow
                             ?: throw NullPointerException("Unknown destination '${AddEditAppealFlow::class.java}'")
                         navController.navigate(addEditAppealFlow.showTemplateViewDestination())
-                        navController.setSavedStateValue("appeal_text", payload = appeal_text)
+                        navController.setSavedStateValue("appeal_text", value = appeal_text)
                     },
                     rateApp = {
                         inAppReview.requestReview(activity)
@@ -221,6 +225,7 @@ class LanmenoAddEditAppealEntryImpl(
                 )
             }
 
+            /* joins with issue 8 (file picker):
             // result_key is required here. Opening this route without it throws
             // IllegalStateException.
             composable(
@@ -237,27 +242,29 @@ class LanmenoAddEditAppealEntryImpl(
                     },
                     onFinish = { mediaFiles ->
                         navController.navigateUp()
-                        navController.updateSavedStateValue(key = resultKey, payload = mediaFiles)
+                        navController.updateSavedStateValue(key = resultKey, value = mediaFiles)
                     }
                 )
             }
+            */
 
             // Falls back to "" when no appeal_text has been stored.
             composable(
                 route = appealShowText
             ) { navBackStackEntry ->
-                val appeal_text = navController.getSavedStateValue<String>("appeal_text", defaultValue = "")
+                val appeal_text = navController.getSavedStateValue("appeal_text", default = "") as String
                 TemplateTextViewerScreen(
                     text = appeal_text,
-                    navigateUp = navController::navigateUp
+                    onBackClick = { navController.navigateUp() }
                 )
             }
 
+            /* joins with issue 9 (location picker):
             // savePlace only stores the address under resultKey and does not navigate up.
             // resultKey is required, the same as on the media route.
             composable(
                 route = appealAddEventLocationRoute,
-                arguments = mapToNavArguments(this@LanmenoAddEditAppealEntryImpl.arguments)
+                arguments = this@LanmenoAddEditAppealEntryImpl.arguments.toNavArguments()
             ) { navBackStackEntry ->
                 val resultKey = navBackStackEntry.arguments?.getString("result_key")
                     ?: error("Required value was null.")
@@ -270,10 +277,11 @@ class LanmenoAddEditAppealEntryImpl(
                     viewModel = addEditEventViewModel,
                     navController = navController,
                     savePlace = { addressPlace ->
-                        navController.updateSavedStateValue(key = resultKey, payload = addressPlace)
+                        navController.updateSavedStateValue(key = resultKey, value = addressPlace)
                     }
                 )
             }
+            */
         }
     }
 }

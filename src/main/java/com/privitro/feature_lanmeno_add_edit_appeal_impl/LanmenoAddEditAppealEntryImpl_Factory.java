@@ -6,7 +6,7 @@ import dagger.internal.Providers;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import review.InAppReview;
+import in_app.InAppReview;
 
 /**
  * Builds LanmenoAddEditAppealEntryImpl from three providers. All three are resolved on every get(),

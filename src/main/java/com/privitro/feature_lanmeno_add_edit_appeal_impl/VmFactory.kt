@@ -3,8 +3,8 @@ package com.privitro.feature_lanmeno_add_edit_appeal_impl
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
-import viewmodel.BaseViewModelFactory
+import core.viewmodel.MapViewModelFactory
 
 internal class VmFactory @Inject constructor(
     private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>,
-) : BaseViewModelFactory(creators)
+) : MapViewModelFactory(creators)

@@ -1,9 +1,9 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.di;
 
-import R6.c_2;
-import R6.g_2;
-import R6.h_2;
-import R6.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -26,8 +26,7 @@ import com.privitro.module_repository.api.data.MapsRepository;
 import com.privitro.module_repository.api.data.TemplatesRepository;
 import com.privitro.module_user_settings.api.data.GeneralSettings;
 
-import dispatchers.AppDispatchers;
-import review.InAppReview;
+import in_app.InAppReview;
 import workers.Workers;
 
 /**
@@ -59,12 +58,12 @@ public final class DaggerLanmenoAddEditAppealComponent {
 
     public Builder lanmenoAddEditAppealUseCasesModule(
         LanmenoAddEditAppealUseCasesModule lanmenoAddEditAppealUseCasesModule) {
-      this.lanmenoAddEditAppealUseCasesModule = h_2.b(lanmenoAddEditAppealUseCasesModule);
+      this.lanmenoAddEditAppealUseCasesModule = Preconditions.checkNotNull(lanmenoAddEditAppealUseCasesModule);
       return this;
     }
 
     public Builder lanmenoAddEditDependencies(LanmenoAddEditDependencies lanmenoAddEditDependencies) {
-      this.lanmenoAddEditDependencies = h_2.b(lanmenoAddEditDependencies);
+      this.lanmenoAddEditDependencies = Preconditions.checkNotNull(lanmenoAddEditDependencies);
       return this;
     }
 
@@ -79,7 +78,7 @@ public final class DaggerLanmenoAddEditAppealComponent {
       }
       // Runs after the module default is filled in and before the component is built, so a missing
       // dependencies object is dealt with here rather than at the first get().
-      h_2.a(lanmenoAddEditDependencies, LanmenoAddEditDependencies.class);
+      Preconditions.checkBuilderRequirement(lanmenoAddEditDependencies, LanmenoAddEditDependencies.class);
       return new LanmenoAddEditAppealComponentImpl(lanmenoAddEditAppealUseCasesModule, lanmenoAddEditDependencies);
     }
   }
@@ -89,99 +88,99 @@ public final class DaggerLanmenoAddEditAppealComponent {
   private static final class LanmenoAddEditAppealComponentImpl extends LanmenoAddEditAppealComponent {
     private final LanmenoAddEditAppealComponentImpl lanmenoAddEditAppealComponentImpl = this;
 
-    private i_2 contextProvider;
+    private Provider contextProvider;
 
-    private i_2 appFilesRepositoryProvider;
+    private Provider appFilesRepositoryProvider;
 
-    private i_2 generalSettingsProvider;
+    private Provider generalSettingsProvider;
 
-    private i_2 dispatcherProvider;
+    private Provider dispatcherProvider;
 
-    private i_2 provideAddWatermarkUseCaseProvider;
+    private Provider provideAddWatermarkUseCaseProvider;
 
-    private i_2 provideCreateAutoCompleteUserDataAppealUseCaseProvider;
+    private Provider provideCreateAutoCompleteUserDataAppealUseCaseProvider;
 
-    private i_2 lanmenoAppealsRepositoryProvider;
+    private Provider lanmenoAppealsRepositoryProvider;
 
-    private i_2 provideLoadFilesForAppealUseCaseProvider;
+    private Provider provideLoadFilesForAppealUseCaseProvider;
 
-    private i_2 provideGetAppealByIdUseCaseProvider;
+    private Provider provideGetAppealByIdUseCaseProvider;
 
-    private i_2 provideGetDefaultTemplatesUseCaseProvider;
+    private Provider provideGetDefaultTemplatesUseCaseProvider;
 
-    private i_2 lanmenoRegionsRepositoryProvider;
+    private Provider lanmenoRegionsRepositoryProvider;
 
-    private i_2 provideGetLanmenoRegionsUseCaseProvider;
+    private Provider provideGetLanmenoRegionsUseCaseProvider;
 
-    private i_2 lanmenoAppealSubdivisionsRepositoryProvider;
+    private Provider lanmenoAppealSubdivisionsRepositoryProvider;
 
-    private i_2 provideGetSubDivisionsUseCaseProvider;
+    private Provider provideGetSubDivisionsUseCaseProvider;
 
-    private i_2 templatesRepositoryProvider;
+    private Provider templatesRepositoryProvider;
 
-    private i_2 provideGetTemplatesUseCaseProvider;
+    private Provider provideGetTemplatesUseCaseProvider;
 
-    private i_2 provideInitPlaceholdersUseCaseProvider;
+    private Provider provideInitPlaceholdersUseCaseProvider;
 
-    private i_2 provideShowLanmenoAppealUseCaseProvider;
+    private Provider provideShowLanmenoAppealUseCaseProvider;
 
-    private i_2 provideValidateAppealUseCaseProvider;
+    private Provider provideValidateAppealUseCaseProvider;
 
-    private i_2 provideIsAppealHaveChangesUseCaseProvider;
+    private Provider provideIsAppealHaveChangesUseCaseProvider;
 
-    private i_2 provideSaveUserDataUseCaseProvider;
+    private Provider provideSaveUserDataUseCaseProvider;
 
-    private i_2 provideDeleteResizedImagesUseCaseProvider;
+    private Provider provideDeleteResizedImagesUseCaseProvider;
 
-    private i_2 provideSaveFileImageUseCaseProvider;
+    private Provider provideSaveFileImageUseCaseProvider;
 
-    private i_2 provideSaveAppealFilesUseCaseProvider;
+    private Provider provideSaveAppealFilesUseCaseProvider;
 
-    private i_2 provideSaveAppealUseCaseProvider;
+    private Provider provideSaveAppealUseCaseProvider;
 
-    private i_2 workersApiProvider;
+    private Provider workersApiProvider;
 
-    private i_2 provideCreateCheckAppealsStatusWorkUseCaseProvider;
+    private Provider provideCreateCheckAppealsStatusWorkUseCaseProvider;
 
-    private i_2 provideCheckInternetConnectionUseCaseProvider;
+    private Provider provideCheckInternetConnectionUseCaseProvider;
 
-    private i_2 provideDeleteServerFilesForCurrentSessionUseCaseProvider;
+    private Provider provideDeleteServerFilesForCurrentSessionUseCaseProvider;
 
-    private i_2 provideUploadFilesUseCaseProvider;
+    private Provider provideUploadFilesUseCaseProvider;
 
-    private i_2 provideGenerateAppealTextUseCaseProvider;
+    private Provider provideGenerateAppealTextUseCaseProvider;
 
-    private i_2 provideSendAppealUseCaseProvider;
+    private Provider provideSendAppealUseCaseProvider;
 
-    private i_2 mapsRepositoryProvider;
+    private Provider mapsRepositoryProvider;
 
-    private i_2 provideLoadImageExifDataUseCaseProvider;
+    private Provider provideLoadImageExifDataUseCaseProvider;
 
-    private i_2 provideLanmenoAddEditAppealFormUseCasesProvider;
+    private Provider provideLanmenoAddEditAppealFormUseCasesProvider;
 
     private LanmenoAddEditAppealFormViewModel_Factory lanmenoAddEditAppealFormViewModelProvider;
 
-    private i_2 factoryProvider;
+    private Provider factoryProvider;
 
-    private i_2 pickTemplateViewModelProvider;
+    private Provider pickTemplateViewModelProvider;
 
-    private i_2 locationPickerViewModelProvider;
+    private Provider locationPickerViewModelProvider;
 
-    private i_2 mapOfClassOfAndProviderOfViewModelProvider;
+    private Provider mapOfClassOfAndProviderOfViewModelProvider;
 
-    private i_2 vmFactoryProvider;
+    private Provider vmFactoryProvider;
 
-    private i_2 provideViewModelFactoryProvider;
+    private Provider provideViewModelFactoryProvider;
 
-    private i_2 mapOfClassOfAndProviderOfViewModelAssistedFactoryOfProvider;
+    private Provider mapOfClassOfAndProviderOfViewModelAssistedFactoryOfProvider;
 
-    private i_2 daggerViewModelAssistedFactoryProvider;
+    private Provider daggerViewModelAssistedFactoryProvider;
 
-    private i_2 inAppReviewProvider;
+    private Provider inAppReviewProvider;
 
-    private i_2 lanmenoAddEditAppealEntryImplProvider;
+    private Provider lanmenoAddEditAppealEntryImplProvider;
 
-    private i_2 provideLanmenoAddEditAppealEntryProvider;
+    private Provider provideLanmenoAddEditAppealEntryProvider;
 
     private LanmenoAddEditAppealComponentImpl(LanmenoAddEditAppealUseCasesModule lanmenoAddEditAppealUseCasesModuleParam,
         LanmenoAddEditDependencies lanmenoAddEditDependenciesParam) {
@@ -249,10 +248,10 @@ public final class DaggerLanmenoAddEditAppealComponent {
       this.mapsRepositoryProvider = new MapsRepositoryProvider(lanmenoAddEditDependenciesParam);
       this.provideLoadImageExifDataUseCaseProvider = LanmenoAddEditAppealUseCasesModule_ProvideLoadImageExifDataUseCaseFactory.create(lanmenoAddEditAppealUseCasesModuleParam, mapsRepositoryProvider, contextProvider, dispatcherProvider);
       // Bundles the use-case providers for the form view model. Its argument order must match the
-      // create signature. Several arguments share the same raw type i_2, so a swap would still
+      // create signature. Several arguments share the same raw type Provider, so a swap would still
       // compile.
       this.provideLanmenoAddEditAppealFormUseCasesProvider = LanmenoAddEditAppealUseCasesModule_ProvideLanmenoAddEditAppealFormUseCasesFactory.create(lanmenoAddEditAppealUseCasesModuleParam, provideCreateAutoCompleteUserDataAppealUseCaseProvider, provideGetAppealByIdUseCaseProvider, provideGetDefaultTemplatesUseCaseProvider, provideGetLanmenoRegionsUseCaseProvider, provideGetSubDivisionsUseCaseProvider, provideGetTemplatesUseCaseProvider, provideInitPlaceholdersUseCaseProvider, provideLoadFilesForAppealUseCaseProvider, provideShowLanmenoAppealUseCaseProvider, provideValidateAppealUseCaseProvider, provideIsAppealHaveChangesUseCaseProvider, provideSaveAppealUseCaseProvider, provideCreateCheckAppealsStatusWorkUseCaseProvider, provideCheckInternetConnectionUseCaseProvider, provideSendAppealUseCaseProvider, provideGenerateAppealTextUseCaseProvider, provideLoadImageExifDataUseCaseProvider);
-      // The form view model gets a typed factory rather than an i_2 field. It reaches the UI
+      // The form view model gets a typed factory rather than an Provider field. It reaches the UI
       // through the assisted map below, not the plain view-model map.
       this.lanmenoAddEditAppealFormViewModelProvider = LanmenoAddEditAppealFormViewModel_Factory.create(lanmenoAppealsRepositoryProvider, appFilesRepositoryProvider, generalSettingsProvider, provideLanmenoAddEditAppealFormUseCasesProvider, dispatcherProvider, contextProvider);
       this.factoryProvider = LanmenoAddEditAppealFormViewModel_Factory_Impl.createFactoryProvider(lanmenoAddEditAppealFormViewModelProvider);
@@ -260,18 +259,18 @@ public final class DaggerLanmenoAddEditAppealComponent {
       this.locationPickerViewModelProvider = LocationPickerViewModel_Factory.create(generalSettingsProvider, dispatcherProvider);
       // Plain view models keyed by class. The argument equals the number of entries chained below
       // it (2). Adding a view model means adding an entry here and keeping that count in step.
-      this.mapOfClassOfAndProviderOfViewModelProvider = g_2.b(2)
-          .c(PickTemplateViewModel.class, pickTemplateViewModelProvider)
-          .c(LocationPickerViewModel.class, locationPickerViewModelProvider)
-          .b();
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(2)
+          .put(PickTemplateViewModel.class, pickTemplateViewModelProvider)
+          .put(LocationPickerViewModel.class, locationPickerViewModelProvider)
+          .build();
       this.vmFactoryProvider = VmFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
-      // VmFactory is wrapped by c_2.b before use. The entry implementation receives the wrapped
+      // VmFactory is wrapped by DoubleCheck.provider before use. The entry implementation receives the wrapped
       // provider, not vmFactoryProvider directly.
-      this.provideViewModelFactoryProvider = c_2.b(vmFactoryProvider);
+      this.provideViewModelFactoryProvider = DoubleCheck.provider(vmFactoryProvider);
       // Holds only the form view model, keyed by class. The argument equals its single entry.
-      this.mapOfClassOfAndProviderOfViewModelAssistedFactoryOfProvider = g_2.b(1)
-          .c(LanmenoAddEditAppealFormViewModel.class, factoryProvider)
-          .b();
+      this.mapOfClassOfAndProviderOfViewModelAssistedFactoryOfProvider = MapProviderFactory.builder(1)
+          .put(LanmenoAddEditAppealFormViewModel.class, factoryProvider)
+          .build();
       this.daggerViewModelAssistedFactoryProvider = DaggerViewModelAssistedFactory_Factory.create(mapOfClassOfAndProviderOfViewModelAssistedFactoryOfProvider);
       this.inAppReviewProvider = new InAppReviewProvider(lanmenoAddEditDependenciesParam);
       // The entry needs both view-model maps (through their factories) and in-app review, so it is
@@ -279,15 +278,15 @@ public final class DaggerLanmenoAddEditAppealComponent {
       this.lanmenoAddEditAppealEntryImplProvider = LanmenoAddEditAppealEntryImpl_Factory.create(provideViewModelFactoryProvider, daggerViewModelAssistedFactoryProvider, inAppReviewProvider);
       // start() reads only this wrapped provider, never lanmenoAddEditAppealEntryImplProvider
       // directly.
-      this.provideLanmenoAddEditAppealEntryProvider = c_2.b(lanmenoAddEditAppealEntryImplProvider);
+      this.provideLanmenoAddEditAppealEntryProvider = DoubleCheck.provider(lanmenoAddEditAppealEntryImplProvider);
     }
 
     /**
      * Every provider below defers to LanmenoAddEditDependencies on each get(), not at construction.
      * The dependencies' accessor is therefore called once per request, and its result passes
-     * through h_2.e before being returned.
+     * through Preconditions.checkNotNullFromComponent before being returned.
      */
-    private static final class ContextProvider implements i_2 {
+    private static final class ContextProvider implements Provider {
       private final LanmenoAddEditDependencies lanmenoAddEditDependencies;
 
       ContextProvider(LanmenoAddEditDependencies lanmenoAddEditDependencies) {
@@ -296,11 +295,11 @@ public final class DaggerLanmenoAddEditAppealComponent {
 
       @Override
       public Context get() {
-        return h_2.e(lanmenoAddEditDependencies.context());
+        return Preconditions.checkNotNullFromComponent(lanmenoAddEditDependencies.context());
       }
     }
 
-    private static final class AppFilesRepositoryProvider implements i_2 {
+    private static final class AppFilesRepositoryProvider implements Provider {
       private final LanmenoAddEditDependencies lanmenoAddEditDependencies;
 
       AppFilesRepositoryProvider(LanmenoAddEditDependencies lanmenoAddEditDependencies) {
@@ -309,11 +308,11 @@ public final class DaggerLanmenoAddEditAppealComponent {
 
       @Override
       public AppFilesRepository get() {
-        return h_2.e(lanmenoAddEditDependencies.appFilesRepository());
+        return Preconditions.checkNotNullFromComponent(lanmenoAddEditDependencies.appFilesRepository());
       }
     }
 
-    private static final class GeneralSettingsProvider implements i_2 {
+    private static final class GeneralSettingsProvider implements Provider {
       private final LanmenoAddEditDependencies lanmenoAddEditDependencies;
 
       GeneralSettingsProvider(LanmenoAddEditDependencies lanmenoAddEditDependencies) {
@@ -322,11 +321,11 @@ public final class DaggerLanmenoAddEditAppealComponent {
 
       @Override
       public GeneralSettings get() {
-        return h_2.e(lanmenoAddEditDependencies.generalSettings());
+        return Preconditions.checkNotNullFromComponent(lanmenoAddEditDependencies.generalSettings());
       }
     }
 
-    private static final class DispatcherProvider implements i_2 {
+    private static final class DispatcherProvider implements Provider {
       private final LanmenoAddEditDependencies lanmenoAddEditDependencies;
 
       DispatcherProvider(LanmenoAddEditDependencies lanmenoAddEditDependencies) {
@@ -334,12 +333,12 @@ public final class DaggerLanmenoAddEditAppealComponent {
       }
 
       @Override
-      public AppDispatchers get() {
-        return h_2.e(lanmenoAddEditDependencies.dispatcher());
+      public dispatchers.DispatcherProvider get() {
+        return Preconditions.checkNotNullFromComponent(lanmenoAddEditDependencies.dispatcher());
       }
     }
 
-    private static final class LanmenoAppealsRepositoryProvider implements i_2 {
+    private static final class LanmenoAppealsRepositoryProvider implements Provider {
       private final LanmenoAddEditDependencies lanmenoAddEditDependencies;
 
       LanmenoAppealsRepositoryProvider(LanmenoAddEditDependencies lanmenoAddEditDependencies) {
@@ -348,11 +347,11 @@ public final class DaggerLanmenoAddEditAppealComponent {
 
       @Override
       public LanmenoAppealsRepository get() {
-        return h_2.e(lanmenoAddEditDependencies.lanmenoAppealsRepository());
+        return Preconditions.checkNotNullFromComponent(lanmenoAddEditDependencies.lanmenoAppealsRepository());
       }
     }
 
-    private static final class LanmenoRegionsRepositoryProvider implements i_2 {
+    private static final class LanmenoRegionsRepositoryProvider implements Provider {
       private final LanmenoAddEditDependencies lanmenoAddEditDependencies;
 
       LanmenoRegionsRepositoryProvider(LanmenoAddEditDependencies lanmenoAddEditDependencies) {
@@ -361,11 +360,11 @@ public final class DaggerLanmenoAddEditAppealComponent {
 
       @Override
       public LanmenoAppealRegionsRepository get() {
-        return h_2.e(lanmenoAddEditDependencies.lanmenoRegionsRepository());
+        return Preconditions.checkNotNullFromComponent(lanmenoAddEditDependencies.lanmenoRegionsRepository());
       }
     }
 
-    private static final class LanmenoAppealSubdivisionsRepositoryProvider implements i_2 {
+    private static final class LanmenoAppealSubdivisionsRepositoryProvider implements Provider {
       private final LanmenoAddEditDependencies lanmenoAddEditDependencies;
 
       LanmenoAppealSubdivisionsRepositoryProvider(LanmenoAddEditDependencies lanmenoAddEditDependencies) {
@@ -374,11 +373,11 @@ public final class DaggerLanmenoAddEditAppealComponent {
 
       @Override
       public LanmenoAppealSubdivisionsRepository get() {
-        return h_2.e(lanmenoAddEditDependencies.lanmenoAppealSubdivisionsRepository());
+        return Preconditions.checkNotNullFromComponent(lanmenoAddEditDependencies.lanmenoAppealSubdivisionsRepository());
       }
     }
 
-    private static final class TemplatesRepositoryProvider implements i_2 {
+    private static final class TemplatesRepositoryProvider implements Provider {
       private final LanmenoAddEditDependencies lanmenoAddEditDependencies;
 
       TemplatesRepositoryProvider(LanmenoAddEditDependencies lanmenoAddEditDependencies) {
@@ -387,11 +386,11 @@ public final class DaggerLanmenoAddEditAppealComponent {
 
       @Override
       public TemplatesRepository get() {
-        return h_2.e(lanmenoAddEditDependencies.templatesRepository());
+        return Preconditions.checkNotNullFromComponent(lanmenoAddEditDependencies.templatesRepository());
       }
     }
 
-    private static final class WorkersApiProvider implements i_2 {
+    private static final class WorkersApiProvider implements Provider {
       private final LanmenoAddEditDependencies lanmenoAddEditDependencies;
 
       WorkersApiProvider(LanmenoAddEditDependencies lanmenoAddEditDependencies) {
@@ -400,11 +399,11 @@ public final class DaggerLanmenoAddEditAppealComponent {
 
       @Override
       public Workers get() {
-        return h_2.e(lanmenoAddEditDependencies.workersApi());
+        return Preconditions.checkNotNullFromComponent(lanmenoAddEditDependencies.workersApi());
       }
     }
 
-    private static final class MapsRepositoryProvider implements i_2 {
+    private static final class MapsRepositoryProvider implements Provider {
       private final LanmenoAddEditDependencies lanmenoAddEditDependencies;
 
       MapsRepositoryProvider(LanmenoAddEditDependencies lanmenoAddEditDependencies) {
@@ -413,11 +412,11 @@ public final class DaggerLanmenoAddEditAppealComponent {
 
       @Override
       public MapsRepository get() {
-        return h_2.e(lanmenoAddEditDependencies.mapsRepository());
+        return Preconditions.checkNotNullFromComponent(lanmenoAddEditDependencies.mapsRepository());
       }
     }
 
-    private static final class InAppReviewProvider implements i_2 {
+    private static final class InAppReviewProvider implements Provider {
       private final LanmenoAddEditDependencies lanmenoAddEditDependencies;
 
       InAppReviewProvider(LanmenoAddEditDependencies lanmenoAddEditDependencies) {
@@ -426,7 +425,7 @@ public final class DaggerLanmenoAddEditAppealComponent {
 
       @Override
       public InAppReview get() {
-        return h_2.e(lanmenoAddEditDependencies.inAppReview());
+        return Preconditions.checkNotNullFromComponent(lanmenoAddEditDependencies.inAppReview());
       }
     }
   }

@@ -12,7 +12,7 @@ import com.privitro.module_repository.api.data.TemplatesRepository;
 import com.privitro.module_user_settings.api.data.GeneralSettings;
 
 import dispatchers.DispatcherProvider;
-import review.InAppReview;
+import in_app.InAppReview;
 import workers.Workers;
 
 /**

@@ -30,13 +30,11 @@ import view_appeal_impl.AppealsComponentHolder
 import app.di.appeals.AppealsDependencies
 import view_appeal_api.LanmenoViewAppealFeature
 */
-/* joins with issue 6 (add/edit):
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealApi
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.di.LanmenoAddEditAppealComponentHolder
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.di.LanmenoAddEditDependencies
 import com.privitro.module_repository.api.data.MapsRepository
 import in_app.InAppReview
-*/
 /* joins with issue 11 (searching):
 import app.component.FeatureComponentHolder
 import app.component.LanmenoSearchingDependencies
@@ -265,7 +263,6 @@ class AppModule {
         }
     }
 
-    /* joins with issue 6 (add/edit):
     /**
      * This is the widest dependency set. Only it gets maps, in-app review and the dispatcher
      * provider.
@@ -335,7 +332,6 @@ class AppModule {
             .apply { init(dependencies) }
             .get()
     }
-    */
 
 
     /**

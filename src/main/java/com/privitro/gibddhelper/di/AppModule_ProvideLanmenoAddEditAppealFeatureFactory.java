@@ -1,11 +1,10 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import S6.a_2;
 
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealApi;
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.di.LanmenoAddEditDependencies;
@@ -14,13 +13,13 @@ import com.privitro.feature_lanmeno_add_edit_appeal_impl.di.LanmenoAddEditDepend
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideLanmenoAddEditAppealFeatureFactory implements d_2 {
+public final class AppModule_ProvideLanmenoAddEditAppealFeatureFactory implements Factory {
   private final AppModule module;
 
-  private final i_2 dependenciesProvider;
+  private final Provider dependenciesProvider;
 
   public AppModule_ProvideLanmenoAddEditAppealFeatureFactory(AppModule module,
-      i_2 dependenciesProvider) {
+      Provider dependenciesProvider) {
     this.module = module;
     this.dependenciesProvider = dependenciesProvider;
   }
@@ -31,19 +30,19 @@ public final class AppModule_ProvideLanmenoAddEditAppealFeatureFactory implement
     return provideLanmenoAddEditAppealFeature(module, (LanmenoAddEditDependencies) dependenciesProvider.get());
   }
 
-  // Only the a_2 overload converts its argument with j_2.a before storing it.
+  // Only the javax.inject.Provider overload converts its argument with Providers.asDaggerProvider before storing it.
   public static AppModule_ProvideLanmenoAddEditAppealFeatureFactory create(AppModule module,
-      a_2 dependenciesProvider) {
-    return new AppModule_ProvideLanmenoAddEditAppealFeatureFactory(module, j_2.a(dependenciesProvider));
+      javax.inject.Provider dependenciesProvider) {
+    return new AppModule_ProvideLanmenoAddEditAppealFeatureFactory(module, Providers.asDaggerProvider(dependenciesProvider));
   }
 
   public static AppModule_ProvideLanmenoAddEditAppealFeatureFactory create(AppModule module,
-      i_2 dependenciesProvider) {
+      Provider dependenciesProvider) {
     return new AppModule_ProvideLanmenoAddEditAppealFeatureFactory(module, dependenciesProvider);
   }
 
   public static AddEditAppealApi provideLanmenoAddEditAppealFeature(AppModule instance,
       LanmenoAddEditDependencies dependencies) {
-    return (AddEditAppealApi) h_2.f(instance.provideLanmenoAddEditAppealFeature(dependencies));
+    return (AddEditAppealApi) Preconditions.checkNotNullFromProvides(instance.provideLanmenoAddEditAppealFeature(dependencies));
   }
 }

@@ -1,13 +1,12 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import dispatchers.DispatcherProvider;
 
-import S6.a_2;
 
 import android.content.Context;
 
@@ -15,7 +14,7 @@ import com.privitro.feature_lanmeno_add_edit_appeal_impl.di.LanmenoAddEditDepend
 import com.privitro.module_repository.api.di.RepositoryApi;
 import com.privitro.module_user_settings.api.data.GeneralSettings;
 
-import inappreview.InAppReview;
+import in_app.InAppReview;
 
 import workers.Workers;
 
@@ -23,27 +22,27 @@ import workers.Workers;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideLanmenoAddEditDependenciesFactory implements d_2 {
+public final class AppModule_ProvideLanmenoAddEditDependenciesFactory implements Factory {
   private final AppModule module;
 
-  private final i_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final i_2 generalSettingsProvider;
+  private final Provider generalSettingsProvider;
 
-  private final i_2 repositoryApiProvider;
+  private final Provider repositoryApiProvider;
 
-  private final i_2 workersProvider;
+  private final Provider workersProvider;
 
-  private final i_2 inAppReviewProvider;
+  private final Provider inAppReviewProvider;
 
-  private final i_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
-  // All six parameters share the type i_2, so swapping two of them still compiles. The mistake
+  // All six parameters share the type Provider, so swapping two of them still compiles. The mistake
   // only shows at get() as a ClassCastException.
   public AppModule_ProvideLanmenoAddEditDependenciesFactory(AppModule module,
-      i_2 contextProvider, i_2 generalSettingsProvider,
-      i_2 repositoryApiProvider, i_2 workersProvider,
-      i_2 inAppReviewProvider, i_2 dispatchersProvider) {
+      Provider contextProvider, Provider generalSettingsProvider,
+      Provider repositoryApiProvider, Provider workersProvider,
+      Provider inAppReviewProvider, Provider dispatchersProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.generalSettingsProvider = generalSettingsProvider;
@@ -60,28 +59,28 @@ public final class AppModule_ProvideLanmenoAddEditDependenciesFactory implements
     return provideLanmenoAddEditDependencies(module, (Context) contextProvider.get(), (GeneralSettings) generalSettingsProvider.get(), (RepositoryApi) repositoryApiProvider.get(), (Workers) workersProvider.get(), (InAppReview) inAppReviewProvider.get(), (DispatcherProvider) dispatchersProvider.get());
   }
 
-  // Each a_2 argument goes through j_2.a so it can be stored in an i_2 field. The order matches
+  // Each javax.inject.Provider argument goes through Providers.asDaggerProvider so it can be stored in an Provider field. The order matches
   // the other overload.
   public static AppModule_ProvideLanmenoAddEditDependenciesFactory create(AppModule module,
-      a_2 contextProvider,
-      a_2 generalSettingsProvider,
-      a_2 repositoryApiProvider,
-      a_2 workersProvider,
-      a_2 inAppReviewProvider,
-      a_2 dispatchersProvider) {
-    return new AppModule_ProvideLanmenoAddEditDependenciesFactory(module, j_2.a(contextProvider), j_2.a(generalSettingsProvider), j_2.a(repositoryApiProvider), j_2.a(workersProvider), j_2.a(inAppReviewProvider), j_2.a(dispatchersProvider));
+      javax.inject.Provider contextProvider,
+      javax.inject.Provider generalSettingsProvider,
+      javax.inject.Provider repositoryApiProvider,
+      javax.inject.Provider workersProvider,
+      javax.inject.Provider inAppReviewProvider,
+      javax.inject.Provider dispatchersProvider) {
+    return new AppModule_ProvideLanmenoAddEditDependenciesFactory(module, Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(generalSettingsProvider), Providers.asDaggerProvider(repositoryApiProvider), Providers.asDaggerProvider(workersProvider), Providers.asDaggerProvider(inAppReviewProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static AppModule_ProvideLanmenoAddEditDependenciesFactory create(AppModule module,
-      i_2 contextProvider, i_2 generalSettingsProvider,
-      i_2 repositoryApiProvider, i_2 workersProvider,
-      i_2 inAppReviewProvider, i_2 dispatchersProvider) {
+      Provider contextProvider, Provider generalSettingsProvider,
+      Provider repositoryApiProvider, Provider workersProvider,
+      Provider inAppReviewProvider, Provider dispatchersProvider) {
     return new AppModule_ProvideLanmenoAddEditDependenciesFactory(module, contextProvider, generalSettingsProvider, repositoryApiProvider, workersProvider, inAppReviewProvider, dispatchersProvider);
   }
 
   public static LanmenoAddEditDependencies provideLanmenoAddEditDependencies(AppModule instance,
       Context context, GeneralSettings generalSettings, RepositoryApi repositoryApi,
       Workers workers, InAppReview inAppReview, DispatcherProvider dispatchers) {
-    return (LanmenoAddEditDependencies) h_2.f(instance.provideLanmenoAddEditDependencies(context, generalSettings, repositoryApi, workers, inAppReview, dispatchers));
+    return (LanmenoAddEditDependencies) Preconditions.checkNotNullFromProvides(instance.provideLanmenoAddEditDependencies(context, generalSettings, repositoryApi, workers, inAppReview, dispatchers));
   }
 }

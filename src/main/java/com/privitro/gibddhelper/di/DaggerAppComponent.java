@@ -30,8 +30,9 @@ import google_api.GoogleApi;
 import in_app.InAppUpdate;
 import workers.Workers;
 
-/* joins with issues 6 (add/edit), 13 (weltetec), 11 (searching), 12 (settings), 10 (view appeal):
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow;
+
+/* joins with issues 13 (weltetec), 11 (searching), 12 (settings), 10 (view appeal):
 import weltetec_api.WeltetecEntryPoint;
 import searching_api.LanmenoSearchingEntryPoint;
 import settings_api.SettingsEntryPoint;
@@ -115,15 +116,15 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Maps the destinations by their entry-point type (the lists' now, six once every feature joins). Every value comes from a DoubleCheck
+         * Maps the destinations by their entry-point type (the lists' and add/edit's now, six once every feature joins). Every value comes from a DoubleCheck
          * provider, so every activity receives the same entry objects. The casts are needed
          * because the provider fields are raw; 6 is only a capacity hint.
          */
         private Map<Class<? extends FeatureEntry>, FeatureEntry> mapOfClassOfAndFeatureEntry() {
             return ImmutableMap.<Class<? extends FeatureEntry>, FeatureEntry>builderWithExpectedSize(6)
                     .put(LanmenoAppealsListsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoAppealsListsEntryProvider.get())
-                    /* joins with issues 6 (add/edit), 10 (view appeal), 13 (weltetec), 11 (searching), 12 (settings):
                     .put(AddEditAppealFlow.class, (FeatureEntry) appComponentImpl.provideLanmenoAddEditEntryProvider.get())
+                    /* joins with issues 10 (view appeal), 13 (weltetec), 11 (searching), 12 (settings):
                     .put(AppealsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoViewAppealEntryProvider.get())
                     .put(WeltetecEntryPoint.class, (FeatureEntry) appComponentImpl.provideWeltetecEntryProvider.get())
                     .put(LanmenoSearchingEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoSearchingFeatureEntryProvider.get())
@@ -277,11 +278,9 @@ public final class DaggerAppComponent {
             // GoogleApi is not cached here, so each in-app review request asks GoogleModule for it.
             this.provideGoogleApiProvider = GoogleModule_ProvideGoogleApiFactory.create(googleModuleParam, this.provideContextProvider);
             this.provideInAppReviewProvider = GoogleModule_ProvideInAppReviewFactory.create(googleModuleParam, this.provideGoogleApiProvider);
-            /* joins with issue 6 (add/edit):
             this.provideLanmenoAddEditDependenciesProvider = AppModule_ProvideLanmenoAddEditDependenciesFactory.create(appModuleParam, this.provideContextProvider, this.provideGeneralSettingsProvider, this.provideRepositoryComponentProvider, this.providesWorkersProvider, this.provideInAppReviewProvider, this.provideAppCoroutineDispatchersProvider);
             this.provideLanmenoAddEditAppealFeatureProvider = AppModule_ProvideLanmenoAddEditAppealFeatureFactory.create(appModuleParam, this.provideLanmenoAddEditDependenciesProvider);
             this.provideLanmenoAddEditEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoAddEditEntryFactory.create(navigationModuleParam, this.provideLanmenoAddEditAppealFeatureProvider));
-            */
             /* joins with issue 10 (view appeal):
             this.provideLanmenoViewAppealEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoViewAppealEntryFactory.create(navigationModuleParam, this.provideLanmenoViewAppealFeatureProvider));
             */

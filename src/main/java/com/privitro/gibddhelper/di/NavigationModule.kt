@@ -3,10 +3,8 @@ package com.privitro.gibddhelper.di
 import navigation.FeatureEntry
 import appeals_lists_api.LanmenoAppealsListsEntryPoint
 import appeals_lists_api.LanmenoAppealsListsFeature
-/* joins with issue 6 (add/edit):
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealApi
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
-*/
 /* joins with issue 13 (weltetec):
 import weltetec_api.WeltetecEntryPoint
 import weltetec_api.WeltetecFeature
@@ -58,7 +56,6 @@ class NavigationModule {
 
     */
 
-    /* joins with issue 6 (add/edit):
     /**
      * The key is AddEditAppealFlow rather than the feature type AddEditAppealApi, so this entry is
      * registered under the flow class.
@@ -68,7 +65,6 @@ class NavigationModule {
         return feature.start()
     }
 
-    */
 
     @FeatureEntryKey(LanmenoAppealsListsEntryPoint::class)
     fun provideLanmenoAppealsListsEntry(feature: LanmenoAppealsListsFeature): FeatureEntry {

@@ -1,11 +1,11 @@
 package com.privitro.gibddhelper.di;
 
-import R6.d_2;
-import R6.h_2;
-import R6.i_2;
-import R6.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import navigation.NavigationEntry;
+import navigation.FeatureEntry;
 
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealApi;
 
@@ -13,35 +13,35 @@ import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealApi;
  * Navigation entry for the AddEditAppealApi feature. Nothing is cached here, so every get() asks
  * the module anew.
  */
-public final class NavigationModule_ProvideLanmenoAddEditEntryFactory implements d_2 {
+public final class NavigationModule_ProvideLanmenoAddEditEntryFactory implements Factory {
   private final NavigationModule module;
 
-  private final i_2 featureProvider;
+  private final Provider featureProvider;
 
   public NavigationModule_ProvideLanmenoAddEditEntryFactory(NavigationModule module,
-      i_2 featureProvider) {
+      Provider featureProvider) {
     this.module = module;
     this.featureProvider = featureProvider;
   }
 
   @Override
-  public NavigationEntry get() {
+  public FeatureEntry get() {
     return provideLanmenoAddEditEntry(module, (AddEditAppealApi) featureProvider.get());
   }
 
   public static NavigationModule_ProvideLanmenoAddEditEntryFactory create(NavigationModule module,
-      S6.a_2 featureProvider) {
-    // The S6.a_2 argument goes through j_2.a because the constructor accepts only an i_2.
-    return new NavigationModule_ProvideLanmenoAddEditEntryFactory(module, j_2.a(featureProvider));
+      javax.inject.Provider featureProvider) {
+    // The javax.inject.Provider argument goes through Providers.asDaggerProvider because the constructor accepts only an Provider.
+    return new NavigationModule_ProvideLanmenoAddEditEntryFactory(module, Providers.asDaggerProvider(featureProvider));
   }
 
   public static NavigationModule_ProvideLanmenoAddEditEntryFactory create(NavigationModule module,
-      i_2 featureProvider) {
+      Provider featureProvider) {
     return new NavigationModule_ProvideLanmenoAddEditEntryFactory(module, featureProvider);
   }
 
-  public static NavigationEntry provideLanmenoAddEditEntry(NavigationModule instance,
+  public static FeatureEntry provideLanmenoAddEditEntry(NavigationModule instance,
       AddEditAppealApi feature) {
-    return (NavigationEntry) h_2.f(instance.provideLanmenoAddEditEntry(feature));
+    return (FeatureEntry) Preconditions.checkNotNullFromProvides(instance.provideLanmenoAddEditEntry(feature));
   }
 }

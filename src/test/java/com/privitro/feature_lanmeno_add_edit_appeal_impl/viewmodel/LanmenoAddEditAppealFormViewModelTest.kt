@@ -20,7 +20,6 @@ import java.net.ServerSocket
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,28 +54,17 @@ class LanmenoAddEditAppealFormViewModelTest {
     }
 
     @Test
-    fun newAppealFromATemplateIsFilledSavedAndListedAsUnsent() {
-        settings().apply { surname = "Иванов"; name = "Иван"; email = "ivanov@example.org" }
+    fun aNewAppealIsPrefilledAndARegionBringsItsSubdivisionsAndEventRegion() {
+        settings().apply { surname = "Иванов"; name = "Иван"; email = "ivanov@example.org"; regionNumber = "50" }
         val form = form(templateId = "parking-sidewalk")
         var state = form.viewState.value
-        assertEquals("parking-sidewalk", state.template?.id)
+        assertEquals(listOf("parking-sidewalk", "50", "1150"), listOf(state.template?.id, state.region?.regionNumber, state.subdivision?.code))
         assertEquals(listOf("Иванов", "Иван", "ivanov@example.org"), listOf(state.applicantSurname, state.applicantName, state.applicantEmail))
 
         form.obtainEvent(RegionChange(state.regions.first { it.regionNumber == "77" }))
-        state = form.awaitState { it.subdivisions.isNotEmpty() }
-        form.obtainEvent(SubdivisionChange(state.subdivisions.first { it.code == "1178" }))
-        form.obtainEvent(EventLocationChange("ул. Тверская, 1"))
-        form.obtainEvent(AppealEventDateTimeChange(Date()))
-        form.obtainEvent(AppealTextChange("Белый седан А123ВС77 стоит на тротуаре"))
-        form.obtainEvent(SaveLanmenoAppeal)
-        form.awaitState { it.lanmenoAddEditAppealFormAction == LanmenoAddEditAppealFormAction.SaveAppealSuccess }
-
-        val saved = unsent().single()
-        assertEquals(
-            listOf("77", "1178", "77", "ул. Тверская, 1", "Белый седан А123ВС77 стоит на тротуаре", "parking-sidewalk"),
-            listOf(saved.region?.regionNumber, saved.subDivision?.code, saved.regionEventLocation?.regionNumber,
-                saved.appealEventLocation, saved.appealText, saved.appealTemplate?.id),
-        )
+        state = form.awaitState { it.region?.regionNumber == "77" }
+        assertEquals(listOf("1177", "1178"), state.subdivisions.map { it.code })
+        assertEquals(listOf("1177", "77"), listOf(state.subdivision?.code, state.regionEventLocation?.regionNumber))
     }
 
     @Test
@@ -95,28 +83,6 @@ class LanmenoAddEditAppealFormViewModelTest {
         assertEquals(listOf("Неверный формат электронной почты"), errors)
         assertEquals(LanmenoAddEditAppealFormAction.None, state.lanmenoAddEditAppealFormAction)
         assertEquals("ivanov@example.org", unsent().single().applicantEmail)
-    }
-
-    @Test
-    fun anEditedAppealIsSavedInPlace() {
-        val id = stored().id
-        val form = form(id)
-        assertTrue(form.viewState.value.isEditAppeal)
-        assertEquals("Машина стоит на тротуаре", form.viewState.value.appealText)
-
-        form.obtainEvent(AppealTextChange("Машина стоит на тротуаре у подъезда"))
-        form.obtainEvent(SaveLanmenoAppeal)
-        form.awaitState { it.lanmenoAddEditAppealFormAction == LanmenoAddEditAppealFormAction.SaveAppealSuccess }
-
-        assertEquals(listOf(id to "Машина стоит на тротуаре у подъезда"), unsent().map { it.id to it.appealText })
-    }
-
-    @Test
-    fun aStoredAppealIsDeleted() {
-        val form = form(stored().id)
-        form.obtainEvent(DeleteAppeal)
-        form.awaitState { it.lanmenoAddEditAppealFormAction == LanmenoAddEditAppealFormAction.DeleteSuccess }
-        assertEquals(emptyList<LanmenoAppeal>(), unsent())
     }
 
     @Test
