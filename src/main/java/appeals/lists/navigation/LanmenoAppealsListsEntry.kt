@@ -25,11 +25,11 @@ import appeals.unsent.LanmenoAppealsUnsentListScreen
 import appeals.unsent.LanmenoAppealsUnsentViewModel
 import app.navigation.toNavArguments
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
-/* joins with issues 10 (view appeal), 11 (searching), 12 (settings):
 import view_appeal_api.AppealsEntryPoint
+/* joins with issue 11 (searching):
 import searching_api.LanmenoSearchingEntryPoint
-import settings_api.SettingsEntryPoint
 */
+import settings_api.SettingsEntryPoint
 
 /**
  * Registers this feature's nested graph: the tabbed lists screen and the law-info confirmation
@@ -112,12 +112,10 @@ internal class LanmenoAppealsListsEntry(
                         LanmenoAppealsSentListScreen(
                             viewModel = sentViewModel,
                             onClickItem = { appeal ->
-                                /* joins with issue 10 (view appeal): the appeal's view
                                 (destinations[AppealsEntryPoint::class.java] as? AppealsEntryPoint
                                     ?: throw NullPointerException("Unknown destination '${AppealsEntryPoint::class.java}'"))
                                     .appealRoute(appeal.id)
                                     .let(navController::navigate)
-                                */
                             },
                             scrollState = sentListState,
                             refreshAppBar = {
@@ -131,12 +129,10 @@ internal class LanmenoAppealsListsEntry(
                         LanmenoAppealsArchiveListScreen(
                             viewModel = archiveViewModel,
                             onClickItem = { appeal ->
-                                /* joins with issue 10 (view appeal): the appeal's view
                                 (destinations[AppealsEntryPoint::class.java] as? AppealsEntryPoint
                                     ?: throw NullPointerException("Unknown destination '${AppealsEntryPoint::class.java}'"))
                                     .appealRoute(appeal.id)
                                     .let(navController::navigate)
-                                */
                             },
                             scrollState = archiveListState,
                         )
@@ -156,12 +152,10 @@ internal class LanmenoAppealsListsEntry(
                         */
                     },
                     onClickSettings = {
-                        /* joins with issue 12 (settings): the settings entry's screen
                         (destinations[SettingsEntryPoint::class.java] as? SettingsEntryPoint
                             ?: throw NullPointerException("Unknown destination '${SettingsEntryPoint::class.java}'"))
                             .filtersDestination()
                             .let(navController::navigate)
-                        */
                     },
                     onClickAddAppeal = {
                         // a new appeal, from its template

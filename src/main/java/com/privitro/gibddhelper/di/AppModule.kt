@@ -25,11 +25,9 @@ import notifications_impl.NotificationIntentFactory
 import notifications_impl.NotificationsComponentHolder
 import notifications_impl.NotificationsDependencies
 import workers.Workers
-/* joins with issue 10 (view appeal):
 import view_appeal_impl.AppealsComponentHolder
 import app.di.appeals.AppealsDependencies
 import view_appeal_api.LanmenoViewAppealFeature
-*/
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealApi
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.di.LanmenoAddEditAppealComponentHolder
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.di.LanmenoAddEditDependencies
@@ -40,11 +38,9 @@ import app.component.FeatureComponentHolder
 import app.component.LanmenoSearchingDependencies
 import searching_api.LanmenoSearchingFeature
 */
-/* joins with issue 12 (settings):
 import settings_api.SettingsFeature
 import settings_impl.SettingsComponentHolder
 import settings_impl.SettingsDependencies
-*/
 /* joins with issue 13 (weltetec):
 import weltetec_api.WeltetecFeature
 import weltetec_impl.WeltetecComponentHolder
@@ -105,7 +101,6 @@ class AppModule {
      */
     fun provideContext(application: Application): Context = application
 
-    /* joins with issue 10 (view appeal):
     fun provideLanmenoViewAppealDependencies(
         application: Application,
         generalSettings: GeneralSettings,
@@ -148,7 +143,6 @@ class AppModule {
             initComponent(dependencies)
         }.get()
     }
-    */
 
     /* joins with issue 13 (weltetec):
     fun provideWeltetecDependencies(
@@ -227,7 +221,6 @@ class AppModule {
     }
     */
 
-    /* joins with issue 12 (settings):
     fun provideSettingsDependencies(
         application: Application,
         generalSettings: GeneralSettings,
@@ -247,7 +240,6 @@ class AppModule {
             initComponent(dependencies)
         }.get()
     }
-    */
 
     /**
      * Main.immediate runs work at once when the caller is already on the main thread, instead of
@@ -340,9 +332,7 @@ class AppModule {
      */
     fun provideNotificationsDependencies(
         application: Application,
-        /* joins with issue 10 (view appeal):
         lanmenoViewAppealFeature: LanmenoViewAppealFeature,
-        */
     ): NotificationsDependencies {
         return object : NotificationsDependencies {
             override fun context(): Application {
@@ -360,13 +350,11 @@ class AppModule {
                         // with ACTION_VIEW and the parsed status URI as its data.
                         return Intent(
                             Intent.ACTION_VIEW,
-                            /* joins with issue 10 (view appeal), the appeal's status uri:
                             Uri.parse(
                                 lanmenoViewAppealFeature
                                     .start()
                                     .statusUri(appealId)
                             ),
-                            */ null,
                             application,
                             MainActivity::class.java
                         )

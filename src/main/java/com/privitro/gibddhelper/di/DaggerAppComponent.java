@@ -30,14 +30,14 @@ import google_api.GoogleApi;
 import in_app.InAppUpdate;
 import workers.Workers;
 
+import view_appeal_api.AppealsEntryPoint;
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow;
 
-/* joins with issues 13 (weltetec), 11 (searching), 12 (settings), 10 (view appeal):
+/* joins with issues 13 (weltetec), 11 (searching):
 import weltetec_api.WeltetecEntryPoint;
 import searching_api.LanmenoSearchingEntryPoint;
-import settings_api.SettingsEntryPoint;
-import view_appeal_api.AppealsEntryPoint;
 */
+import settings_api.SettingsEntryPoint;
 
 /**
  * Implementation of AppComponent. It can only be obtained through builder(), because the
@@ -116,7 +116,7 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Maps the destinations by their entry-point type (the lists' and add/edit's now, six once every feature joins). Every value comes from a DoubleCheck
+         * Maps the destinations by their entry-point type (the lists', add/edit's, the view appeal's and the settings' now, six once every feature joins). Every value comes from a DoubleCheck
          * provider, so every activity receives the same entry objects. The casts are needed
          * because the provider fields are raw; 6 is only a capacity hint.
          */
@@ -124,12 +124,12 @@ public final class DaggerAppComponent {
             return ImmutableMap.<Class<? extends FeatureEntry>, FeatureEntry>builderWithExpectedSize(6)
                     .put(LanmenoAppealsListsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoAppealsListsEntryProvider.get())
                     .put(AddEditAppealFlow.class, (FeatureEntry) appComponentImpl.provideLanmenoAddEditEntryProvider.get())
-                    /* joins with issues 10 (view appeal), 13 (weltetec), 11 (searching), 12 (settings):
                     .put(AppealsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoViewAppealEntryProvider.get())
+                    /* joins with issues 13 (weltetec), 11 (searching):
                     .put(WeltetecEntryPoint.class, (FeatureEntry) appComponentImpl.provideWeltetecEntryProvider.get())
                     .put(LanmenoSearchingEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoSearchingFeatureEntryProvider.get())
-                    .put(SettingsEntryPoint.class, (FeatureEntry) appComponentImpl.provideSettingsEntryProvider.get())
                     */
+                    .put(SettingsEntryPoint.class, (FeatureEntry) appComponentImpl.provideSettingsEntryProvider.get())
                     .buildOrThrow();
         }
 
@@ -262,12 +262,9 @@ public final class DaggerAppComponent {
             // Feature dependencies and features are unscoped. The view-appeal feature is requested
             // separately by the notifications dependencies and by the view-appeal entry, so those
             // two receive different instances.
-            /* joins with issue 10 (view appeal):
             this.provideLanmenoViewAppealDependenciesProvider = AppModule_ProvideLanmenoViewAppealDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideGeneralSettingsProvider, this.provideRepositoryComponentProvider);
             this.provideLanmenoViewAppealFeatureProvider = AppModule_ProvideLanmenoViewAppealFeatureFactory.create(appModuleParam, this.provideLanmenoViewAppealDependenciesProvider);
-            then the notifications dependencies take this.provideLanmenoViewAppealFeatureProvider too
-            */
-            this.provideNotificationsDependenciesProvider = AppModule_ProvideNotificationsDependenciesFactory.create(appModuleParam, this.applicationProvider);
+            this.provideNotificationsDependenciesProvider = AppModule_ProvideNotificationsDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideLanmenoViewAppealFeatureProvider);
             this.provideNotificationsProvider = AppModule_ProvideNotificationsFactory.create(appModuleParam, this.provideNotificationsDependenciesProvider);
             // Cached: the application, the add/edit dependencies and the settings dependencies all
             // receive the same Workers.
@@ -281,9 +278,7 @@ public final class DaggerAppComponent {
             this.provideLanmenoAddEditDependenciesProvider = AppModule_ProvideLanmenoAddEditDependenciesFactory.create(appModuleParam, this.provideContextProvider, this.provideGeneralSettingsProvider, this.provideRepositoryComponentProvider, this.providesWorkersProvider, this.provideInAppReviewProvider, this.provideAppCoroutineDispatchersProvider);
             this.provideLanmenoAddEditAppealFeatureProvider = AppModule_ProvideLanmenoAddEditAppealFeatureFactory.create(appModuleParam, this.provideLanmenoAddEditDependenciesProvider);
             this.provideLanmenoAddEditEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoAddEditEntryFactory.create(navigationModuleParam, this.provideLanmenoAddEditAppealFeatureProvider));
-            /* joins with issue 10 (view appeal):
             this.provideLanmenoViewAppealEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoViewAppealEntryFactory.create(navigationModuleParam, this.provideLanmenoViewAppealFeatureProvider));
-            */
             /* joins with issue 13 (weltetec):
             this.provideWeltetecDependenciesProvider = AppModule_ProvideWeltetecDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideRepositoryComponentProvider);
             this.provideWeltetecFeatureProvider = AppModule_ProvideWeltetecFeatureFactory.create(appModuleParam, this.provideWeltetecDependenciesProvider);
@@ -295,15 +290,15 @@ public final class DaggerAppComponent {
                                  final RepositoriesModule repositoriesModuleParam,
                                  final NavigationModule navigationModuleParam,
                                  final Application applicationParam) {
-            /* joins with issues 13 (weltetec), 11 (searching), 12 (settings):
+            /* joins with issues 13 (weltetec), 11 (searching):
             this.provideWeltetecEntryProvider = DoubleCheck.provider(NavigationModule_ProvideWeltetecEntryFactory.create(navigationModuleParam, this.provideWeltetecFeatureProvider));
             this.provideLanmenoSearchingDependenciesProvider = AppModule_ProvideLanmenoSearchingDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideRepositoryComponentProvider);
             this.provideLanmenoSearchingFeatureProvider = AppModule_ProvideLanmenoSearchingFeatureFactory.create(appModuleParam, this.provideLanmenoSearchingDependenciesProvider);
             this.provideLanmenoSearchingFeatureEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoSearchingFeatureEntryFactory.create(navigationModuleParam, this.provideLanmenoSearchingFeatureProvider));
+            */
             this.provideSettingsDependenciesProvider = AppModule_ProvideSettingsDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideGeneralSettingsProvider, this.providesWorkersProvider);
             this.provideSettingsFeatureProvider = AppModule_ProvideSettingsFeatureFactory.create(appModuleParam, this.provideSettingsDependenciesProvider);
             this.provideSettingsEntryProvider = DoubleCheck.provider(NavigationModule_ProvideSettingsEntryFactory.create(navigationModuleParam, this.provideSettingsFeatureProvider));
-            */
         }
 
         /**

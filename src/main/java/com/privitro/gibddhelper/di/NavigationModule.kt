@@ -9,18 +9,14 @@ import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
 import weltetec_api.WeltetecEntryPoint
 import weltetec_api.WeltetecFeature
 */
-/* joins with issue 12 (settings):
 import settings_api.SettingsEntryPoint
 import settings_api.SettingsFeature
-*/
 /* joins with issue 11 (searching):
 import searching_api.LanmenoSearchingEntryPoint
 import searching_api.LanmenoSearchingFeature
 */
-/* joins with issue 10 (view appeal):
 import view_appeal_api.AppealsEntryPoint
 import view_appeal_api.LanmenoViewAppealFeature
-*/
 
 class NavigationModule {
 
@@ -32,13 +28,11 @@ class NavigationModule {
 
     */
 
-    /* joins with issue 12 (settings):
     @FeatureEntryKey(SettingsEntryPoint::class)
     fun provideSettingsEntry(feature: SettingsFeature): FeatureEntry {
         return feature.start()
     }
 
-    */
 
     /* joins with issue 13 (weltetec):
     @FeatureEntryKey(WeltetecEntryPoint::class)
@@ -48,13 +42,11 @@ class NavigationModule {
 
     */
 
-    /* joins with issue 10 (view appeal):
     @FeatureEntryKey(AppealsEntryPoint::class)
     fun provideLanmenoViewAppealEntry(feature: LanmenoViewAppealFeature): FeatureEntry {
         return feature.start()
     }
 
-    */
 
     /**
      * The key is AddEditAppealFlow rather than the feature type AddEditAppealApi, so this entry is
