@@ -7,9 +7,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.privitro.gibddhelper.R
+import com.privitro.feature_lanmeno_add_edit_appeal_impl.R
 import com.privitro.module_repository.api.data.entity.Captcha
 import app.theme.LanmenoTheme
+import U6.L
 
 /**
  * Each lambda is built once when its object loads, so every caller passes the same instance on
@@ -25,7 +26,7 @@ internal object ComposableSingletons {
          */
         internal val `lambda-1`: @Composable () -> Unit = {
             Image(
-                painter = painterResource(LanmenoTheme.icons.eye),
+                painter = painterResource(LanmenoTheme.icons.preview),
                 contentDescription = stringResource(
                     R.string.lanmeno_add_appeal_description_show_preview_text
                 )
@@ -55,7 +56,7 @@ internal object ComposableSingletons {
         }
         internal val `lambda-5`: @Composable () -> Unit = {
             Icon(
-                painter = painterResource(LanmenoTheme.icons.addPhoto),
+                painter = painterResource(LanmenoTheme.icons.attach),
                 contentDescription = ""
             )
         }
@@ -66,7 +67,7 @@ internal object ComposableSingletons {
         internal val `lambda-6`: @Composable RowScope.() -> Unit = {
             Text(
                 text = stringResource(R.string.lanmeno_add_appeal_msg_save_appeal),
-                style = LanmenoTheme.typography.textButton
+                style = LanmenoTheme.typography.button
             )
         }
     }
@@ -85,10 +86,9 @@ internal object ComposableSingletons {
         // Sample dialog with an empty captcha and no-op callbacks
         internal val `lambda-2`: @Composable () -> Unit = {
             LanmenoCaptchaDialog(
-                captcha = Captcha(emptyMap(), "", ""),
-                onClickOkButton = {},
-                onClickCancelButton = {},
-                onClickReloadButton = {},
+                captcha = Captcha(L.g(), "", ""),
+                onValueChangeResponseCaptcha = {},
+                onUpdateCaptcha = {},
                 onDismissRequest = {}
             )
         }
@@ -100,9 +100,8 @@ internal object ComposableSingletons {
          */
         internal val `lambda-1`: @Composable () -> Unit = {
             LanmenoConfirmEmailDialog(
-                onClickOkButton = { _ -> },
-                onClickCancelButton = {},
-                onClickRepeatConfirmEmailCode = {},
+                onValueChangeUserEmail = { _ -> },
+                onSaveUserEmail = {},
                 onDismissRequest = {}
             )
         }
