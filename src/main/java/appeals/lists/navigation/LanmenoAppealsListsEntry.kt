@@ -24,11 +24,9 @@ import app.sentlist.SentListAction
 import appeals.unsent.LanmenoAppealsUnsentListScreen
 import appeals.unsent.LanmenoAppealsUnsentViewModel
 import app.navigation.toNavArguments
-import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
 import view_appeal_api.AppealsEntryPoint
-/* joins with issue 11 (searching):
 import searching_api.LanmenoSearchingEntryPoint
-*/
+import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
 import settings_api.SettingsEntryPoint
 
 /**
@@ -144,12 +142,10 @@ internal class LanmenoAppealsListsEntry(
                 LanmenoAppealsTabsScreen(
                     viewModel = tabsViewModel,
                     onClickSearching = {
-                        /* joins with issue 11 (searching): the searching entry's screen
                         (destinations[LanmenoSearchingEntryPoint::class.java] as? LanmenoSearchingEntryPoint
                             ?: throw NullPointerException("Unknown destination '${LanmenoSearchingEntryPoint::class.java}'"))
                             .listDestination()
                             .let(navController::navigate)
-                        */
                     },
                     onClickSettings = {
                         (destinations[SettingsEntryPoint::class.java] as? SettingsEntryPoint

@@ -33,20 +33,16 @@ import com.privitro.feature_lanmeno_add_edit_appeal_impl.di.LanmenoAddEditAppeal
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.di.LanmenoAddEditDependencies
 import com.privitro.module_repository.api.data.MapsRepository
 import in_app.InAppReview
-/* joins with issue 11 (searching):
 import app.component.FeatureComponentHolder
 import app.component.LanmenoSearchingDependencies
 import searching_api.LanmenoSearchingFeature
-*/
 import settings_api.SettingsFeature
 import settings_impl.SettingsComponentHolder
 import settings_impl.SettingsDependencies
-/* joins with issue 13 (weltetec):
 import weltetec_api.WeltetecFeature
 import weltetec_impl.WeltetecComponentHolder
 import weltetec_impl.WeltetecDependencies
 import com.privitro.module_repository.api.data.WeltetecRepository
-*/
 
 /**
  * Builds each feature's dependency set from app-level objects and passes it to that feature's
@@ -144,7 +140,6 @@ class AppModule {
         }.get()
     }
 
-    /* joins with issue 13 (weltetec):
     fun provideWeltetecDependencies(
         application: Application,
         repositoryApi: RepositoryApi
@@ -183,7 +178,6 @@ class AppModule {
             initComponent(dependencies)
         }.get()
     }
-    */
 
     /**
      * GeneralSettings comes from UserSettingsComponent for the given context and is not built in
@@ -194,7 +188,6 @@ class AppModule {
     }
 
 
-    /* joins with issue 11 (searching):
     fun provideLanmenoSearchingDependencies(
         application: Application,
         repositoryApi: RepositoryApi
@@ -219,7 +212,6 @@ class AppModule {
             initComponent(dependencies)
         }.get()
     }
-    */
 
     fun provideSettingsDependencies(
         application: Application,

@@ -5,28 +5,21 @@ import appeals_lists_api.LanmenoAppealsListsEntryPoint
 import appeals_lists_api.LanmenoAppealsListsFeature
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealApi
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
-/* joins with issue 13 (weltetec):
 import weltetec_api.WeltetecEntryPoint
 import weltetec_api.WeltetecFeature
-*/
 import settings_api.SettingsEntryPoint
 import settings_api.SettingsFeature
-/* joins with issue 11 (searching):
 import searching_api.LanmenoSearchingEntryPoint
 import searching_api.LanmenoSearchingFeature
-*/
 import view_appeal_api.AppealsEntryPoint
 import view_appeal_api.LanmenoViewAppealFeature
 
 class NavigationModule {
 
-    /* joins with issue 11 (searching):
     @FeatureEntryKey(LanmenoSearchingEntryPoint::class)
     fun provideLanmenoSearchingFeatureEntry(feature: LanmenoSearchingFeature): FeatureEntry {
         return feature.start()
     }
-
-    */
 
     @FeatureEntryKey(SettingsEntryPoint::class)
     fun provideSettingsEntry(feature: SettingsFeature): FeatureEntry {
@@ -34,13 +27,11 @@ class NavigationModule {
     }
 
 
-    /* joins with issue 13 (weltetec):
     @FeatureEntryKey(WeltetecEntryPoint::class)
     fun provideWeltetecEntry(feature: WeltetecFeature): FeatureEntry {
         return feature.start()
     }
 
-    */
 
     @FeatureEntryKey(AppealsEntryPoint::class)
     fun provideLanmenoViewAppealEntry(feature: LanmenoViewAppealFeature): FeatureEntry {
