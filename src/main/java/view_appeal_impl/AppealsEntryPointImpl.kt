@@ -5,6 +5,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
+import app.navigation.setSavedStateValue
 import app.navigation.toNavArguments
 import app.navigation.toNavDeepLinks
 import feature.appeal.ui.LanmenoViewAppealScreen
@@ -43,21 +45,19 @@ class AppealsEntryPointImpl(
                         .let(navController::navigate)
                 },
                 onClickResendAppeal = { id ->
-                    /* joins with issue 6 (add/edit): the appeal's form, to send it again
+                    // the appeal's form, to send it again
                     (destinations[AddEditAppealFlow::class.java] as? AddEditAppealFlow
                         ?: throw NullPointerException("Unknown destination '${AddEditAppealFlow::class.java}'"))
                         .editAppealDestination(id)
                         .let(navController::navigate)
-                    */
                 },
                 onClickShowAppealText = { text ->
-                    /* joins with issue 6 (add/edit): the appeal's text in the add/edit flow's text viewer
+                    // the appeal's text in the add/edit flow's text viewer
                     (destinations[AddEditAppealFlow::class.java] as? AddEditAppealFlow
                         ?: throw NullPointerException("Unknown destination '${AddEditAppealFlow::class.java}'"))
                         .showTemplateViewDestination()
                         .let(navController::navigate)
                     navController.setSavedStateValue("appeal_text", text)
-                    */
                 },
             )
         }

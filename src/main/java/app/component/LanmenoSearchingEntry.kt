@@ -10,9 +10,7 @@ import lanmeno.appeals.ui.drawLanmenoSearchingScreen
 import navigation.FeatureEntry
 import searching_api.LanmenoSearchingEntryPoint
 import view_appeal_api.AppealsEntryPoint
-/* joins with issue 6 (add/edit):
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
-*/
 
 /**
  * The search screen; a found appeal opens its edit form while unsent, its view once sent or archived.
@@ -32,12 +30,11 @@ internal class LanmenoSearchingEntry(
                 onClickBackButton = { navController.popBackStack() },
                 onClickItem = { id ->
                     if (viewModel.viewState.value.appealsNotSent.any { it.id == id }) {
-                        /* joins with issue 6 (add/edit): the appeal's edit form
+                        // the appeal's edit form
                         (destinations[AddEditAppealFlow::class.java] as? AddEditAppealFlow
                             ?: throw NullPointerException("Unknown destination '${AddEditAppealFlow::class.java}'"))
                             .editAppealDestination(id)
                             .let(navController::navigate)
-                        */
                     } else {
                         (destinations[AppealsEntryPoint::class.java] as? AppealsEntryPoint
                             ?: throw NullPointerException("Unknown destination '${AppealsEntryPoint::class.java}'"))

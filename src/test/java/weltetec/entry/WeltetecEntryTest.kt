@@ -46,14 +46,15 @@ class WeltetecEntryTest {
     @Test
     fun anOverdueAppealOpensTheTemplatesFormAndText() {
         runBlocking {
-            app.lanmenoAppealsRepository.save(LanmenoAppeal(serverId = "4251", appealText = "Стоянка на газоне у школы",
+            app.lanmenoAppealsRepository.clear().value()
+            app.lanmenoAppealsRepository.save(LanmenoAppeal(serverId = "4251", appealText = "Стоянка на газоне",
                 subDivision = LanmenoSubdivision("1177", "УГИБДД ГУ МВД России по г. Москве", "77"), applicantSurname = "Сидоров",
                 appealSendingStatus = LanmenoAppealSendingStatus.SENT, appealDateSent = Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(40)))).value()
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("Отправлены").performClick()
-            waitFor("Стоянка на газоне у школы")
-            compose.onNodeWithText("Стоянка на газоне у школы").performClick()
+            waitFor("Стоянка на газоне")
+            compose.onNodeWithText("Стоянка на газоне").performClick()
             waitFor("Срок ответа истёк", substring = true)
             compose.onNodeWithText("Срок ответа истёк", substring = true).performScrollTo().performClick()
             waitFor("Нет ответа на обращение")

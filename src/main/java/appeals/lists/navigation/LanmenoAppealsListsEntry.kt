@@ -26,9 +26,7 @@ import appeals.unsent.LanmenoAppealsUnsentViewModel
 import app.navigation.toNavArguments
 import view_appeal_api.AppealsEntryPoint
 import searching_api.LanmenoSearchingEntryPoint
-/* joins with issue 6 (add/edit):
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
-*/
 import settings_api.SettingsEntryPoint
 
 /**
@@ -93,7 +91,7 @@ internal class LanmenoAppealsListsEntry(
                         LanmenoAppealsUnsentListScreen(
                             viewModel = unsentViewModel,
                             onClickItem = { appeal ->
-                                /* joins with issue 6 (add/edit): the appeal's edit form
+                                // the appeal's edit form
                                 (destinations[AddEditAppealFlow::class.java] as? AddEditAppealFlow
                                     ?: throw NullPointerException("Unknown destination '${AddEditAppealFlow::class.java}'"))
                                     .editAppealDestination(appeal.id)
@@ -104,7 +102,6 @@ internal class LanmenoAppealsListsEntry(
                                             launchSingleTop = true
                                         }
                                     }
-                                */
                             },
                             scrollState = unsentListState,
                         )
@@ -157,12 +154,11 @@ internal class LanmenoAppealsListsEntry(
                             .let(navController::navigate)
                     },
                     onClickAddAppeal = {
-                        /* joins with issue 6 (add/edit): a new appeal, from its template
+                        // a new appeal, from its template
                         (destinations[AddEditAppealFlow::class.java] as? AddEditAppealFlow
                             ?: throw NullPointerException("Unknown destination '${AddEditAppealFlow::class.java}'"))
                             .pickTemplateDestination()
                             .let(navController::navigate)
-                        */
                     },
                     onClickMarkCheckedAll = {
                         sentViewModel.onEvent(SentListAction.ShowMarkCheckedAllDialog)

@@ -33,9 +33,7 @@ import searching_api.LanmenoSearchingEntryPoint;
 
 import view_appeal_api.AppealsEntryPoint;
 import weltetec_api.WeltetecEntryPoint;
-/* joins with issue 6 (add/edit):
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow;
-*/
 import settings_api.SettingsEntryPoint;
 
 /**
@@ -115,7 +113,7 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Maps the destinations by their entry-point type (six once every feature joins). Every value comes from a DoubleCheck
+         * Maps the destinations by their entry-point type (six, one a feature). Every value comes from a DoubleCheck
          * provider, so every activity receives the same entry objects. The casts are needed
          * because the provider fields are raw; 6 is only a capacity hint.
          */
@@ -125,9 +123,7 @@ public final class DaggerAppComponent {
                     .put(LanmenoSearchingEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoSearchingFeatureEntryProvider.get())
                     .put(AppealsEntryPoint.class, (FeatureEntry) appComponentImpl.provideLanmenoViewAppealEntryProvider.get())
                     .put(WeltetecEntryPoint.class, (FeatureEntry) appComponentImpl.provideWeltetecEntryProvider.get())
-                    /* joins with issue 6 (add/edit):
                     .put(AddEditAppealFlow.class, (FeatureEntry) appComponentImpl.provideLanmenoAddEditEntryProvider.get())
-                    */
                     .put(SettingsEntryPoint.class, (FeatureEntry) appComponentImpl.provideSettingsEntryProvider.get())
                     .buildOrThrow();
         }
@@ -274,11 +270,9 @@ public final class DaggerAppComponent {
             // GoogleApi is not cached here, so each in-app review request asks GoogleModule for it.
             this.provideGoogleApiProvider = GoogleModule_ProvideGoogleApiFactory.create(googleModuleParam, this.provideContextProvider);
             this.provideInAppReviewProvider = GoogleModule_ProvideInAppReviewFactory.create(googleModuleParam, this.provideGoogleApiProvider);
-            /* joins with issue 6 (add/edit):
             this.provideLanmenoAddEditDependenciesProvider = AppModule_ProvideLanmenoAddEditDependenciesFactory.create(appModuleParam, this.provideContextProvider, this.provideGeneralSettingsProvider, this.provideRepositoryComponentProvider, this.providesWorkersProvider, this.provideInAppReviewProvider, this.provideAppCoroutineDispatchersProvider);
             this.provideLanmenoAddEditAppealFeatureProvider = AppModule_ProvideLanmenoAddEditAppealFeatureFactory.create(appModuleParam, this.provideLanmenoAddEditDependenciesProvider);
             this.provideLanmenoAddEditEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoAddEditEntryFactory.create(navigationModuleParam, this.provideLanmenoAddEditAppealFeatureProvider));
-            */
             this.provideLanmenoViewAppealEntryProvider = DoubleCheck.provider(NavigationModule_ProvideLanmenoViewAppealEntryFactory.create(navigationModuleParam, this.provideLanmenoViewAppealFeatureProvider));
             this.provideWeltetecDependenciesProvider = AppModule_ProvideWeltetecDependenciesFactory.create(appModuleParam, this.applicationProvider, this.provideRepositoryComponentProvider);
             this.provideWeltetecFeatureProvider = AppModule_ProvideWeltetecFeatureFactory.create(appModuleParam, this.provideWeltetecDependenciesProvider);
