@@ -73,8 +73,11 @@ class SettingsViewModelTest {
         settings.dispatch(SettingsEvent.SetEnableGoogleAnalytics(false))
         settings.dispatch(SettingsEvent.SetDefaultMaps(SettingsMaps.OPEN_STREET_MAPS))
         settings.dispatch(SettingsEvent.SetWatermarkFontSize(18))
+        // each change is written by its own background job: the switch-off waits until the switch-on is stored
+        waitFor { GeneralSettingsImpl(context).autoArchivePeriod.takeIf { it == 90 } }
         settings.dispatch(SettingsEvent.DisableAutoArchive)
         waitFor { GeneralSettingsImpl(context).watermarkFontSize.takeIf { it == 18 } }
+        waitFor { GeneralSettingsImpl(context).isEnableAutoArchive.takeIf { !it } }
 
         val restarted = viewModel(GeneralSettingsImpl(context))
         restarted.dispatch(SettingsEvent.SaveSettings)
