@@ -20,9 +20,7 @@ import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.ui.FilePickerScreen
 */
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.ui.LanmenoAddEditAppealFormScreen
-/* joins with issue 9 (location picker):
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.ui.LocationPickerScreen
-*/
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.ui.PickTemplateScreen
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel.LanmenoAddEditAppealFormViewModel
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel.LocationPickerViewModel
@@ -259,7 +257,6 @@ class LanmenoAddEditAppealEntryImpl(
                 )
             }
 
-            /* joins with issue 9 (location picker):
             // savePlace only stores the address under resultKey and does not navigate up.
             // resultKey is required, the same as on the media route.
             composable(
@@ -276,12 +273,11 @@ class LanmenoAddEditAppealEntryImpl(
                 LocationPickerScreen(
                     viewModel = addEditEventViewModel,
                     navController = navController,
-                    savePlace = { addressPlace ->
+                    onPickAddressClick = { addressPlace ->
                         navController.updateSavedStateValue(key = resultKey, value = addressPlace)
                     }
                 )
             }
-            */
         }
     }
 }

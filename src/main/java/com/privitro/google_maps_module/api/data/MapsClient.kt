@@ -1,6 +1,7 @@
 package com.privitro.google_maps_module.api.data
 
 import com.privitro.google_maps_module.api.MapsResult
+import maps.placepicker.MapsPlacePickerAddress as MapAddress
 
 interface MapsClient {
     /**

@@ -6,7 +6,7 @@ public abstract class GeocodeListenerCaster {
     /**
      * Casts the given object to a {@link GeocodeListener}.
      */
-    public static GeocodeListener asListener(Object listener) {
+    public static GeocodeListener asGeocodeListener(Object listener) {
         // Throws ClassCastException for any other type. Null is returned as null.
         return (GeocodeListener) listener;
     }

@@ -6,8 +6,8 @@ import android.os.Build
 import java.io.IOException
 import com.privitro.google_maps_module.api.MapsResult
 import com.privitro.google_maps_module.api.data.GoogleMapsClient
-import com.privitro.google_maps_module.api.data.GpsCoordinates
-import com.privitro.google_maps_module.api.data.MapAddress
+import maps.placepicker.GpsCoordinates
+import maps.placepicker.MapsPlacePickerAddress as MapAddress
 import com.privitro.google_maps_module.impl.utils.toMapAddress
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

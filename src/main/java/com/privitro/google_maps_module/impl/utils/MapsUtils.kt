@@ -1,8 +1,8 @@
 package com.privitro.google_maps_module.impl.utils
 
 import android.location.Address
-import com.privitro.google_maps_module.api.data.GpsCoordinates
-import com.privitro.google_maps_module.api.data.MapAddress
+import maps.placepicker.GpsCoordinates
+import maps.placepicker.MapsPlacePickerAddress as MapAddress
 import com.privitro.google_maps_module.impl.data.osm.OsmAddress
 import java.math.BigDecimal
 import java.math.RoundingMode

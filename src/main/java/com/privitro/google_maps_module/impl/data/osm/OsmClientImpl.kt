@@ -1,8 +1,8 @@
 package com.privitro.google_maps_module.impl.data.osm
 
 import com.privitro.google_maps_module.api.MapsResult
-import com.privitro.google_maps_module.api.data.GpsCoordinates
-import com.privitro.google_maps_module.api.data.MapAddress
+import maps.placepicker.GpsCoordinates
+import maps.placepicker.MapsPlacePickerAddress as MapAddress
 import com.privitro.google_maps_module.api.data.OpenStreetMapsClient
 import com.privitro.google_maps_module.impl.utils.toMapAddress
 import kotlinx.coroutines.Dispatchers

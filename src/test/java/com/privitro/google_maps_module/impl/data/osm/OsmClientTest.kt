@@ -3,7 +3,7 @@ package com.privitro.google_maps_module.impl.data.osm
 import androidx.test.core.app.ApplicationProvider
 import com.privitro.core_network.StandIns
 import com.privitro.google_maps_module.api.MapsResult
-import com.privitro.google_maps_module.api.data.GpsCoordinates
+import maps.placepicker.GpsCoordinates
 import com.privitro.google_maps_module.impl.di.MapsModuleComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -70,12 +70,13 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.maps.android.compose.MapType
-import maps.resources.R
-import maps.placepicker.GpsCoordinates2
+import com.privitro.gibddhelper.R
+import maps.placepicker.GpsCoordinates as GpsCoordinates2
 import maps.placepicker.MapProvider
 import maps.placepicker.MapsPlacePickerAddress
 import maps.placepicker.PlacePickerMarker
-import maps.zoom.ZoomController
+import app.maps.ZoomController
+import maps.picker.PickerAction as MapsPlacePickerAction
 import app.maps.google.GoogleMapView
 import map.osm.OpenStreetMapView
 
@@ -247,7 +248,7 @@ fun MapsPlacePickerScreen(
                     .align(Alignment.BottomCenter),
                 // 장소 정보 닫기 처리
                 onClose = {
-                    viewModel.handleEvent(MapsPlacePickerAction.SearchClearedAction)
+                    viewModel.handleEvent(MapsPlacePickerAction.BackPressedAction)
                 },
             )
         }
@@ -553,7 +554,7 @@ private fun MapView(
     marker: PlacePickerMarker? = null,
     onLocationResult: (LocationResult?) -> Unit = {},
     onCameraIdle: (GpsCoordinates2?) -> Unit = {},
-    onZoomChanged: (ZoomController) -> Unit = {}
+    onZoomChanged: (ZoomController?) -> Unit = {}
 ) {
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -583,8 +584,8 @@ private fun MapView(
             GoogleMapView(
                 modifier = modifier,
                 marker = marker,
-                onCameraIdle = onCameraIdle,
-                onZoomChanged = onZoomChanged,
+                onCameraMove = onCameraIdle,
+                onCameraIdle = onZoomChanged,
                 mapType = MapType.NORMAL,
             )
         }
@@ -593,8 +594,8 @@ private fun MapView(
             GoogleMapView(
                 modifier = modifier,
                 marker = marker,
-                onCameraIdle = onCameraIdle,
-                onZoomChanged = onZoomChanged,
+                onCameraMove = onCameraIdle,
+                onCameraIdle = onZoomChanged,
                 mapType = MapType.HYBRID,
             )
         }
@@ -603,8 +604,8 @@ private fun MapView(
             OpenStreetMapView(
                 modifier = modifier,
                 marker = marker,
-                onCameraIdle = onCameraIdle,
-                onZoomChanged = onZoomChanged,
+                onCoordinatesChanged = onCameraIdle,
+                onCameraStateChanged = onZoomChanged,
             )
         }
     }
@@ -639,7 +640,7 @@ private fun locationCallback(onLocationResult: (LocationResult?) -> Unit): Locat
         object : LocationCallback() {
             override fun onLocationAvailability(availability: LocationAvailability) {
                 super.onLocationAvailability(availability)
-                if (availability.isLocationAvailable) {
+                if (!availability.isLocationAvailable) {
                     onLocationResult(null)
                 }
             }

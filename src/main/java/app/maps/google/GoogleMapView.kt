@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import app.R
+import com.privitro.gibddhelper.R
 import app.maps.ZoomController
-import app.mappers.AddressMapper
+import com.privitro.google_maps_module.impl.utils.scale
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
@@ -29,7 +29,7 @@ import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import maps.placepicker.GpsCoordinates2
+import maps.placepicker.GpsCoordinates as GpsCoordinates2
 import maps.placepicker.PlacePickerMarker
 
 @Composable
@@ -125,8 +125,8 @@ private fun handleMapClick(
   setLatLng(latLngState, latLng)
   val gpsCoordinates =
       GpsCoordinates2(
-          latitude = AddressMapper.roundCoordinate(latLng.latitude),
-          longitude = AddressMapper.roundCoordinate(latLng.longitude)
+          latitude = latLng.latitude.scale(),
+          longitude = latLng.longitude.scale()
       )
   onCameraMove(gpsCoordinates)
 }

@@ -21,17 +21,18 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.preference.PreferenceManager
 import org.osmdroid.config.Configuration
 import org.osmdroid.events.MapEventsReceiver
+import org.osmdroid.tileprovider.BitmapPool
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.MapEventsOverlay
 import org.osmdroid.views.overlay.Marker
-import maps.R
-import maps.camera.CameraState
+import com.privitro.gibddhelper.R
+import app.maps.ZoomController as CameraState
 import maps.placepicker.GpsCoordinates
 import maps.placepicker.PlacePickerMarker
-import maps.util.round
+import com.privitro.google_maps_module.impl.utils.scale as round
 
 @Composable
 internal fun OpenStreetMapView(
@@ -103,10 +104,10 @@ internal fun OpenStreetMapView(
                 if (title != null) {
                     mapMarker.title = title
                 } else {
-                    mapMarker.N(null)
+                    mapMarker.setInfoWindow(null)
                 }
 
-                mapView.overlays.add(mapMarker)
+                if (!mapView.overlays.contains(mapMarker)) mapView.overlays.add(mapMarker)
                 mapView.invalidate()
                 mapView.applyCameraState(marker)
             }
@@ -132,7 +133,7 @@ internal fun OpenStreetMapView(
 }
 
 private fun MapView.createCameraState(): CameraState = object : CameraState {
-    override fun zoomLevel(): Double {
+    override fun getZoom(): Double {
         return zoomLevelDouble
     }
 
@@ -157,8 +158,8 @@ private fun rememberMapLifecycleObserver(mapView: MapView): LifecycleEventObserv
                     mapView.onPause()
                 }
                 Lifecycle.Event.ON_DESTROY -> {
-                    g8.a_2.e().d()
-                    mapView.tileProvider.i()
+                    BitmapPool.getInstance().clearBitmapPool()
+                    mapView.tileProvider.clearTileCache()
                     mapView.onDetach()
                 }
                 else -> {}
@@ -222,9 +223,9 @@ private fun MapView.applyCameraState(marker: PlacePickerMarker) {
         mapController.setZoom(newZoom)
 
         if (marker.isMoveToGpsCoordinate) {
-            mapController.y(position)
+            mapController.animateTo(position)
         } else {
-            mapController.x(position)
+            mapController.setCenter(position)
         }
     } else {
         // Without coordinates the marker zoom is applied as is, even if lower than the current

@@ -1,13 +1,14 @@
 package com.privitro.maps_place_picker.data.osm
 
-import geocoding.GeocodeResult
+import com.privitro.google_maps_module.api.MapsResult as GeocodeResult
+import com.privitro.google_maps_module.impl.data.osm.OsmClientRetrofit as OsmMapsClientRetrofit
 import geocoding.GeocodingSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import com.privitro.google_maps_module.api.data.GpsCoordinates
+import maps.placepicker.GpsCoordinates
 import maps.placepicker.MapsPlacePickerAddress
-import utils.scale
-import utils.toAddressLine
+import com.privitro.google_maps_module.impl.utils.scale
+import com.privitro.google_maps_module.impl.utils.toMapAddress as toAddressLine
 
 internal class OsmMapsClient(
   private val osmMapsClientRetrofit: OsmMapsClientRetrofit,
@@ -30,8 +31,8 @@ internal class OsmMapsClient(
             data = response.body()?.map { osmClassPlace ->
               osmClassPlace.address.toAddressLine().copy(
                 gpsCoordinates = GpsCoordinates(
-                  latitude = osmClassPlace.lat.scale(),
-                  longitude = osmClassPlace.lon.scale()
+                  latitude = osmClassPlace.latitude.scale(),
+                  longitude = osmClassPlace.longitude.scale()
                 )
               )
             } ?: listOf()
@@ -56,7 +57,7 @@ internal class OsmMapsClient(
     return try {
       val response = withContext(ioDispatcher) {
         osmMapsClientRetrofit
-          .getFromLocation(lat = latitude, lon = longitude)
+          .getFromLocation(latitude, longitude)
           .execute()
       }
 

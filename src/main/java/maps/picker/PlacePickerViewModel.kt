@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import maps.geocoding.GeocodeResult
-import maps.geocoding.GeocodingSource
+import com.privitro.google_maps_module.api.MapsResult as GeocodeResult
+import geocoding.GeocodingSource
 import maps.geocoding.GeocodingSourceFactory
-import maps.placepicker.GpsCoordinates2
+import maps.placepicker.GpsCoordinates as GpsCoordinates2
 import maps.placepicker.MapsPlacePickerAddress
-import maps.placepicker.MapsType
+import maps.placepicker.MapProvider as MapsType
 import maps.placepicker.PlacePickerMarker
 import maps.storage.PlacePickerStorage
 import maps.storage.PlacePickerStorageImpl
@@ -27,7 +27,7 @@ import java.util.Date
  * The geocoder stays null until MapsTypeSelectedAction, so search and reverse geocoding need that
  * event first.
  */
-class PlacePickerViewModel(application: Application) : AndroidViewModel(application) {
+internal class PlacePickerViewModel(application: Application) : AndroidViewModel(application) {
 
     private var geocoder: GeocodingSource? = null
     /**
@@ -143,7 +143,7 @@ class PlacePickerViewModel(application: Application) : AndroidViewModel(applicat
             state.update {
                 it.copy(isShowSearchProgressBar = true)
             }
-            when (val result = searcher.search(text)) {
+            when (val result = searcher.getFromLocationName(text)) {
                 is GeocodeResult.Error -> {
                     // On error the previous result list is left as it was.
                     state.update { state -> state.copy(error = result.exception.toString()) }
@@ -276,6 +276,7 @@ class PlacePickerViewModel(application: Application) : AndroidViewModel(applicat
 
             // Clearing search reloads the saved marker.
             PickerAction.SearchClearedAction -> restoreState()
+            PickerAction.InitAction -> restoreState()
             PickerAction.DismissAction -> clearErrors()
             PickerAction.RetryAction -> updateEmptyState()
             PickerAction.BackPressedAction -> clearSelection()

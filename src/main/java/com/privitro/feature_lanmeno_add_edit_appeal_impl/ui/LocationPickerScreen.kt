@@ -1,19 +1,19 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.ui
 
-import V1.x_2
+import androidx.navigation.NavController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel.LocationPickerViewModel
 import com.privitro.module_user_settings.api.data.SettingsMaps
-import mappicker.mapsPlacePickerScreen
+import maps.picker.MapsPlacePickerScreen
 import maps.placepicker.MapsPlacePickerAddress
-import placepicker.MapsProvider
+import maps.placepicker.MapProvider as MapsProvider
 
 @Composable
 internal fun LocationPickerScreen(
     viewModel: LocationPickerViewModel,
-    navController: x_2,
+    navController: NavController,
     onPickAddressClick: (MapsPlacePickerAddress) -> Unit
 ) {
     // Collection stops while the lifecycle is below STARTED.
@@ -25,11 +25,11 @@ internal fun LocationPickerScreen(
         else -> MapsProvider.GOOGLE_MAPS
     }
 
-    mapsPlacePickerScreen(
-        provider = mapsProvider,
-        onNavigateBack = { navController.V() },
-        onPickAddressClick = {
-            navController.V()
+    MapsPlacePickerScreen(
+        mapProvider = mapsProvider,
+        onBackClick = { navController.popBackStack() },
+        onPlaceConfirmed = {
+            navController.popBackStack()
             onPickAddressClick(it)
         }
     )

@@ -5,13 +5,13 @@ import android.location.Address
 import android.location.Geocoder
 import android.os.Build
 import android.util.Log
-import geocoding.GeocodeResult
+import com.privitro.google_maps_module.api.MapsResult as GeocodeResult
 import geocoding.GeocodingSource
 import com.privitro.google_maps_module.impl.data.GeocodeListenerCaster
-import mappers.toMapsPlacePickerAddress
+import com.privitro.google_maps_module.impl.utils.toMapAddress as toMapsPlacePickerAddress
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import maps.placepicker.GpsCoordinates2
+import maps.placepicker.GpsCoordinates as GpsCoordinates2
 import maps.placepicker.MapsPlacePickerAddress
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -23,7 +23,7 @@ class AndroidGeocoder(
 ) : GeocodingSource {
 
     @SuppressLint("NewApi")
-    override suspend fun getFromLocationName2(query: String): GeocodeResult {
+    override suspend fun getFromLocationName(query: String): GeocodeResult<List<MapsPlacePickerAddress>> {
         // The listener overloads of Geocoder exist only from API 33, so older versions fall back
         // to the blocking, deprecated calls run on ioDispatcher.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -57,7 +57,7 @@ class AndroidGeocoder(
     }
 
     @SuppressLint("NewApi")
-    override suspend fun getFromLocation(latitude: Double, longitude: Double): GeocodeResult {
+    override suspend fun getFromLocation(latitude: Double, longitude: Double): GeocodeResult<MapsPlacePickerAddress> {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             withContext(ioDispatcher) {
                 suspendCoroutine { continuation ->
@@ -87,7 +87,7 @@ class AndroidGeocoder(
         }
     }
 
-    private class GetFromLocationNameListener(private val continuation: Continuation<GeocodeResult>) : Geocoder.GeocodeListener {
+    private class GetFromLocationNameListener(private val continuation: Continuation<GeocodeResult<List<MapsPlacePickerAddress>>>) : Geocoder.GeocodeListener {
         override fun onError(errorMessage: String?) {
             // The message is only logged, and the resumed Error does not carry it.
             Log.i("getFromLocationName", errorMessage ?: "")
@@ -99,7 +99,7 @@ class AndroidGeocoder(
         }
     }
 
-    private class GetFromLocationListener(private val continuation: Continuation<GeocodeResult>, private val latitude : Double, private val longitude : Double ) : Geocoder.GeocodeListener {
+    private class GetFromLocationListener(private val continuation: Continuation<GeocodeResult<MapsPlacePickerAddress>>, private val latitude : Double, private val longitude : Double ) : Geocoder.GeocodeListener {
         override fun onError(errorMessage: String?) {
             continuation.resume(GeocodeResult.Error(Exception("")))
         }

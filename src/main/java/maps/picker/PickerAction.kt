@@ -1,8 +1,8 @@
 package maps.picker
 
-import maps.placepicker.GpsCoordinates2
+import maps.placepicker.GpsCoordinates as GpsCoordinates2
 import maps.placepicker.MapsPlacePickerAddress
-import maps.placepicker.MapsType
+import maps.placepicker.MapProvider as MapsType
 
 /**
  * Every user or map event the picker reacts to. Being sealed, a when expression over it can cover
@@ -10,6 +10,9 @@ import maps.placepicker.MapsType
  */
 sealed class PickerAction {
     object DismissAction : PickerAction()
+
+    /** Sent when the screen opens with no marker yet: the saved marker comes back. */
+    object InitAction : PickerAction()
     class MapsTypeSelectedAction(val mapsType: MapsType) : PickerAction()
 
     object BackPressedAction : PickerAction()

@@ -1,6 +1,8 @@
 package maps.picker
 
-import maps.placepicker.GpsCoordinates2
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import maps.placepicker.GpsCoordinates as GpsCoordinates2
 import maps.placepicker.MapsPlacePickerAddress
 import maps.placepicker.PlacePickerMarker
 
@@ -13,7 +15,7 @@ internal  data class MapsPlacePickerViewState(
     val address: MapsPlacePickerAddress = MapsPlacePickerAddress(gpsCoordinates = GpsCoordinates2(55.755864,
         37.617698)), // Moscow center
     val searchingText: String = "",
-    val searchingList: List<MapsPlacePickerAddress> = emptyList(),
+    val searchingList: SnapshotStateList<MapsPlacePickerAddress> = mutableStateListOf(),
     val error: String = "",
     val isShowSearchProgressBar: Boolean = false,
     val isShowSearchList: Boolean = false,
