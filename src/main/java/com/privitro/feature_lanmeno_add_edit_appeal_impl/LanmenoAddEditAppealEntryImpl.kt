@@ -257,7 +257,7 @@ class LanmenoAddEditAppealEntryImpl(
                 )
             }
 
-            // savePlace only stores the address under resultKey and does not navigate up.
+            // onPickAddressClick only stores the address under resultKey (the screen has gone back first).
             // resultKey is required, the same as on the media route.
             composable(
                 route = appealAddEventLocationRoute,
