@@ -84,7 +84,7 @@ final class AppealsSite extends StandIn {
                 reply(exchange, 400, "text/plain", "no e-mail");
                 return;
             }
-            session.emailCode = digits(6);
+            session.emailCode = digits(5);
             log("e-mail code for " + session.email + " (" + field(form, "firstname") + "): " + session.emailCode);
             json(exchange, 200, object(Map.of("success", "true")));
         } else if (path.equals("request_main/email/check")) {

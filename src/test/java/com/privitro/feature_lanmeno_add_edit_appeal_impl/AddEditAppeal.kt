@@ -10,6 +10,7 @@ import com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel.LanmenoAddEdi
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.viewmodel.LanmenoAddEditAppealFormViewState
 import com.privitro.module_repository.api.di.RepositoryApi
 import com.privitro.module_repository.settings
+import com.privitro.module_workers.impl.CheckAppealStatusWorkerApiImpl
 import dispatchers.DispatcherProvider
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.fail
@@ -24,14 +25,14 @@ private val dispatchers = object : DispatcherProvider {
     override fun mainDispatcher() = Dispatchers.Main
 }
 
-/** The form's use cases wired as DaggerLanmenoAddEditAppealComponent wires them (no sending here: no workers). */
+/** The form's use cases wired as DaggerLanmenoAddEditAppealComponent wires them (the status check on WorkManager). */
 internal fun formUseCases(repos: RepositoryApi): LanmenoAddEditAppealFormUseCases = with(LanmenoAddEditAppealUseCasesModule()) {
     val context: Context = ApplicationProvider.getApplicationContext()
     val settings = settings()
     val workers = object : Workers {
-        override fun appealStatusWorkerApi() = error("no sending in these tests")
+        override fun appealStatusWorkerApi() = CheckAppealStatusWorkerApiImpl(context)
 
-        override fun templatesWorkerApi() = error("no sending in these tests")
+        override fun templatesWorkerApi() = error("no templates work in these tests")
     }
     val loadFiles = provideLoadFilesForAppealUseCase(repos.appFilesRepository)
     val autoComplete = provideCreateAutoCompleteUserDataAppealUseCase(settings, dispatchers)

@@ -96,6 +96,8 @@ class AddEditAppealFromAppStartTest {
             waitFor("Изменить обращение")
             field(Tag.lanmeno_add_edit_appeal_appeal_text).performTextReplacement("Белый седан стоит на тротуаре у подъезда")
             compose.onNodeWithText("Сохранить обращение?").performScrollTo().performClick()
+            // The form's own field holds the text too: the list is there once the form has gone.
+            waitGone("Изменить обращение")
             waitFor("Белый седан стоит на тротуаре у подъезда")
             assertEquals(listOf("Белый седан стоит на тротуаре у подъезда"), unsent().map { it.appealText })
 

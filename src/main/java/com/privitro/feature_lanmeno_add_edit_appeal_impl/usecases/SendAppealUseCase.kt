@@ -155,6 +155,13 @@ internal class SendAppealUseCase(
             errorCallback
           )
         }
+        // The site spends a captcha on each send: after a wrong answer a new one is asked.
+        if (result.error is RepositoryError.Appeal.InvalidCaptcha) {
+          val captcha = lanmenoAppealsRepository.getCaptcha().successValue(errorCallback)
+          viewState.update {
+            it.copy(lanmenoAddEditAppealFormAction = LanmenoAddEditAppealFormAction.ShowCaptchaDialog(captcha))
+          }
+        }
       }
 
       is DbResult.Success -> {

@@ -283,6 +283,8 @@ class LanmenoAddEditAppealFormViewModel @AssistedInject constructor(
                     lanmenoAddEditAppealFormAction = LanmenoAddEditAppealFormAction.None,
                     progressBarCheckConfirmEmailCode = false
                 ) }
+                // The site takes the appeal now; each send spends its captcha, so a new one is asked.
+                showCaptcha()
             } else {
                 _viewState.update { it.copy(
                     progressBarCheckConfirmEmailCode = false,
