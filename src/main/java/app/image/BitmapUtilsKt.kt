@@ -58,7 +58,7 @@ fun Bitmap.saveToMediaStore(context: Context, fileName: String, quality: Int): U
         // The file is read back so its byte count can be stored in SIZE. A null descriptor stores
         // 0.
         descriptor = resolver.openFileDescriptor(uri, "r")
-        contentValues.put(MediaStore.MediaColumns.DATE_ADDED, Date().time)
+        contentValues.put(MediaStore.MediaColumns.DATE_ADDED, Date().time / 1000)
         contentValues.put(MediaStore.MediaColumns.SIZE, (descriptor?.statSize ?: 0L))
         resolver.update(uri, contentValues, null, null)
     } catch (e: Exception) {

@@ -163,6 +163,7 @@ class MediaStoreSource(
         )
         val titleCol = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.TITLE)
         val mediaTypeCol = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MEDIA_TYPE)
+        val mimeTypeCol = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MIME_TYPE)
 
         val id = cursor.getLong(idCol)
         val bucketId = cursor.getString(bucketIdCol)
@@ -176,7 +177,7 @@ class MediaStoreSource(
             id = id,
             title = title,
             uri = contentUri,
-            mimeType =mediaType
+            mimeType = cursor.getString(mimeTypeCol)
         )
 
         // A folder is matched on both id and display name. This linear scan makes loading cost

@@ -29,7 +29,7 @@ class FoldersViewModel(
         mutableState.update { it.copy(isLoadingPhotos = it.photos.isEmpty()) }
         // This collection runs until the source completes or viewModelScope is cancelled.
         PhotosFlow(
-            source = mediaFilesRepository.photos(),
+            source = mediaFilesRepository.getImages(),
             viewModel = this
         ).launchIn(viewModelScope)
     }
@@ -38,13 +38,13 @@ class FoldersViewModel(
         // Show the loading state only while nothing has been loaded yet
         mutableState.update { it.copy(isLoadingVideos = it.videos.isEmpty()) }
         VideosFlow(
-            source = mediaFilesRepository.videos(),
+            source = mediaFilesRepository.getVideos(),
             viewModel = this
         ).launchIn(viewModelScope)
     }
 
     override fun onCleared() {
-        mediaFilesRepository.close()
+        mediaFilesRepository.release()
         super.onCleared()
     }
 

@@ -1,11 +1,16 @@
 package app.filepicker.ui
 
-import N.l0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+import app.media.MediaItem
+import filepickertheme.FilePickerIcons
+import filepickertheme.FilePickerTextStyles
+import filepickertheme.LocalFilePickerIcons
+import picker.ListFileSource
 import picker.PaletteSets
 import source.FileSource
 import theme.CaptureColors
@@ -13,6 +18,8 @@ import theme.ColorPalette
 import theme.FolderColors
 import theme.PickerColors
 import theme.PickerTheme
+import theme.PickerTypography
+import theme.LocalPickerTypography
 
 @Composable
 fun FilePicker(
@@ -23,26 +30,26 @@ fun FilePicker(
         ColorPalette(PaletteSets.dark)
     ),
     captureColors: CaptureColors = CaptureColors(
-        primary = l0_2.a.j,
-        secondary = l0_2.a.i,
-        surface = l0_2.a.g,
-        background = l0_2.a.c,
+        primary = PaletteSets.light.primary,
+        secondary = PaletteSets.light.secondary,
+        surface = PaletteSets.light.surface,
+        background = PaletteSets.light.background,
         overlay = Color(0xFF56536D).copy(alpha = 0.3f),
     ),
     folderColors: FolderColors = FolderColors(
-        folderIcon = l0_2.c.a,
-        folderName = l0_2.c.b,
-        fileIcon = l0_2.c.c,
-        fileName = l0_2.c.d,
-        secondaryText = l0_2.c.c,
-        divider = l0_2.c.e,
+        folderIcon = PaletteSets.light.primary,
+        folderName = PaletteSets.light.onSurface,
+        fileIcon = PaletteSets.light.secondary,
+        fileName = PaletteSets.light.onBackground,
+        secondaryText = PaletteSets.light.secondary,
+        divider = PaletteSets.light.surface,
     ),
     components: FilePickerComponents = DefaultFilePickerComponents(),
     listState: ListStateAware = DefaultListStateAware()
 ) {
     // Remembered so the loaded source survives recomposition. It stays null until the load effect
     // fills it, and nothing is drawn until then.
-    val content = remember { mutableStateOf<FileSource?>(null) }
+    val content = remember { mutableStateOf<ListFileSource?>(null) }
     // Gives components and listState to everything composed below, without passing them through
     // each call.
     CompositionLocalProvider(
@@ -59,5 +66,40 @@ fun FilePicker(
             PickerContent(selectedFiles, resultCallback, content).Content()
 
         }
+    }
+}
+
+/**
+ * The picker styled by its caller: the caller's bar colours, text styles and icons over the picker's own
+ * palettes and views.
+ */
+@Composable
+fun FilePicker(
+    files: List<MediaItem>,
+    filePickerIcons: FilePickerIcons,
+    captureStyles: filepickertheme.CaptureColors,
+    filePickerTextStyles: FilePickerTextStyles,
+    componentsFactory: FilePickerComponents,
+    resultCallback: (List<MediaItem>) -> Unit,
+) {
+    CompositionLocalProvider(
+        LocalFilePickerIcons provides filePickerIcons,
+        LocalPickerTypography provides PickerTypography(
+            title = filePickerTextStyles.toolbarTextStyle,
+            label = filePickerTextStyles.toolbarTextStyle.copy(fontSize = 14.sp),
+        ),
+    ) {
+        FilePicker(
+            selectedFiles = files,
+            resultCallback = { resultCallback(it.orEmpty()) },
+            captureColors = CaptureColors(
+                primary = captureStyles.mainColor,
+                secondary = captureStyles.secondaryTextColor,
+                surface = captureStyles.backgroundColor,
+                background = captureStyles.backgroundColor,
+                overlay = captureStyles.textColor.copy(alpha = 0.3f),
+            ),
+            components = componentsFactory,
+        )
     }
 }

@@ -11,7 +11,7 @@ import util.StateValues
 class PickerContent(
     private val selectedFiles: List<FileSource>,
     private val resultCallback: (List<FileSource>?) -> Unit,
-    private val content: MutableState<FileSource?>
+    private val content: MutableState<ListFileSource?>
 ) {
     @Composable
     fun Content() {
@@ -33,7 +33,7 @@ class PickerContent(
 
 // 使用通用加载效果
 private suspend fun PickerLoadEffect(
-    content: MutableState<FileSource?>,
+    content: MutableState<ListFileSource?>,
     selectedFiles: List<FileSource>,
     resultCallback: (List<FileSource>?) -> Unit,
 ) {

@@ -1,6 +1,6 @@
 package app.filepicker.ui2
 
-import theme.FilePickerTheme
+import theme.PickerTheme as FilePickerTheme
 import theme.LocalCaptureColors
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row

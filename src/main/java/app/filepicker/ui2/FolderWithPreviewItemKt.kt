@@ -3,7 +3,7 @@ package app.filepicker.ui2
 import coil.ImageLoader
 import model.FolderInfo
 import model.MediaItem
-import theme.FilePickerTheme
+import theme.PickerTheme as FilePickerTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
-import D2.t_2
+import coil.decode.VideoFrameDecoder
 import androidx.compose.foundation.layout.Spacer
 
 @Composable
@@ -75,7 +75,7 @@ private fun PreviewImages(
     val imageLoader = remember {
         ImageLoader.Builder(context)
             .components {
-                add(t_2.b_2())
+                add(VideoFrameDecoder.Factory())
             }
             .crossfade(true)
             .build()

@@ -17,6 +17,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -85,7 +86,7 @@ fun MediaContentItem(
                     )
                     .padding(1.dp)
                     .aspectRatio(1f)
-                    .weight(0.5f),
+                    .fillMaxWidth(),
                 contentScale = ContentScale.Crop
             )
         }

@@ -17,7 +17,7 @@ import app.filepicker.ui.LocalFoldersUi
 import app.mediastore.MediaStoreSource
 import app.mediastore.MediaItem
 import app.mediastore.MediaType
-import app.picker.toolbar.FilesTopBar
+import app.filepicker.ui2.FilePickerAppBar as FilesTopBar
 import com.github.terrakok.modo.LocalContainerScreen
 import com.github.terrakok.modo.Screen
 import com.github.terrakok.modo.ScreenKey
@@ -49,7 +49,7 @@ internal class FilesScreen(
         // composition.
         val viewModel = rememberScreenModel {
             FilesViewModel(
-                dataSource = MediaStoreSource(
+                mediaFilesRepository = MediaStoreSource(
                     context = context,
                 )
             )
@@ -71,9 +71,9 @@ internal class FilesScreen(
             content = { paddings ->
                 foldersUi.CheckPermissions {
                     FilesView(
-                        items = directoryState.value.directory.items,
+                        files = directoryState.value.directory.items,
                         selectedFiles = selectedFiles,
-                        toggleImage = { },
+                        onClickItem = { },
                         modifier = Modifier.padding(paddings),
                     )
 

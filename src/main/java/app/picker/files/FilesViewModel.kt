@@ -5,8 +5,8 @@ import app.mediastore.MediaDataSource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
-import viewmodel.StateViewModel
-import viewmodel.viewModelScope
+import app.base.BaseViewModel as StateViewModel
+import app.base.viewModelScope
 
 internal class FilesViewModel(
     private val mediaFilesRepository: MediaDataSource
@@ -14,7 +14,7 @@ internal class FilesViewModel(
 
     override fun onCleared() {
         // Release the repository before the base class finishes clearing.
-        mediaFilesRepository.clear()
+        mediaFilesRepository.release()
         super.onCleared()
     }
 
@@ -27,7 +27,7 @@ internal class FilesViewModel(
     }
 
     private fun loadDirectory(folderBucketId: String, mediaType: MediaType) {
-        mediaFilesRepository.directory(folderBucketId, mediaType)
+        mediaFilesRepository.getBucketMedia(folderBucketId, mediaType)
             .map { item ->
                 if (item != null) {
                     // Null emissions are skipped, so the last loaded directory stays shown.

@@ -6,6 +6,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
@@ -16,9 +17,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import com.privitro.feature_lanmeno_add_edit_appeal_api.AddEditAppealFlow
-/* joins with issue 8 (file picker):
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.ui.FilePickerScreen
-*/
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.ui.LanmenoAddEditAppealFormScreen
 /* joins with issue 9 (location picker):
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.ui.LocationPickerScreen
@@ -99,6 +98,11 @@ class LanmenoAddEditAppealEntryImpl(
                         key = "media_files_result",
                         initial = null
                     )
+                // The picked files are taken once: dropped when the form is left, so that coming back
+                // (from the picker with nothing picked, or from another screen) doesn't add them again.
+                DisposableEffect(navBackStackEntry) {
+                    onDispose { navBackStackEntry.savedStateHandle.remove<List<MediaItem>>("media_files_result") }
+                }
 
                 // The text preview navigates first and then stores appeal_text. The viewer reads
                 // that key with a default of "", so a missing value shows empty text.
@@ -196,6 +200,11 @@ class LanmenoAddEditAppealEntryImpl(
                     key = "media_files_result",
                     initial = null
                 )
+                // The picked files are taken once: dropped when the form is left, so that coming back
+                // (from the picker with nothing picked, or from another screen) doesn't add them again.
+                DisposableEffect(navBackStackEntry) {
+                    onDispose { navBackStackEntry.savedStateHandle.remove<List<MediaItem>>("media_files_result") }
+                }
 
                 LanmenoAddEditAppealFormScreen(
                     viewModel = formViewModel,
@@ -225,7 +234,6 @@ class LanmenoAddEditAppealEntryImpl(
                 )
             }
 
-            /* joins with issue 8 (file picker):
             // result_key is required here. Opening this route without it throws
             // IllegalStateException.
             composable(
@@ -237,16 +245,15 @@ class LanmenoAddEditAppealEntryImpl(
                 // onGetAllMediaFile always returns an empty list. On finish the picker first
                 // leaves, then stores the chosen files under resultKey.
                 FilePickerScreen(
-                    onGetAllMediaFile = {
+                    selectedFiles = {
                         ArrayList()
                     },
-                    onFinish = { mediaFiles ->
+                    resultCallback = { mediaFiles ->
                         navController.navigateUp()
                         navController.updateSavedStateValue(key = resultKey, value = mediaFiles)
                     }
                 )
             }
-            */
 
             // Falls back to "" when no appeal_text has been stored.
             composable(

@@ -1,15 +1,15 @@
 package com.privitro.feature_lanmeno_add_edit_appeal_impl.ui
 
 import androidx.compose.runtime.Composable
-import components.showPlaceholder
+import ui.components.GhPlaceholderEmptyList as showPlaceholder
 import app.filepicker.ui.DefaultFilePickerComponents
 import app.filepicker.ui.FilePicker
 import filepickertheme.CaptureColors
 import filepickertheme.FilePickerIcons
 import filepickertheme.FilePickerTextStyles
 import filepickertheme.IconRes
-import j0.y0_2
-import java.io.File
+import androidx.compose.ui.graphics.Color
+import app.media.MediaItem
 import app.theme.LanmenoTheme
 
 /**
@@ -18,34 +18,34 @@ import app.theme.LanmenoTheme
  */
 @Composable
 internal fun FilePickerScreen(
-    selectedFiles: () -> List<File>,
-    resultCallback: (List<File>) -> Unit
+    selectedFiles: () -> List<MediaItem>,
+    resultCallback: (List<MediaItem>) -> Unit
 ) {
     val colors = LanmenoTheme.colors
     val filePickerStyles = CaptureColors(
-        mainColor = colors.primary,
-        backgroundColor = colors.background,
-        textColor = colors.text,
-        secondaryTextColor = colors.secondaryText,
-        errorColor = colors.error,
+        mainColor = colors.colorPrimary,
+        backgroundColor = colors.appColorBackground,
+        textColor = colors.textColorPrimary,
+        secondaryTextColor = colors.textColorSecondary,
+        errorColor = colors.colorError,
     )
 
     val typography = LanmenoTheme.typography
     val filePickerTextStyles = FilePickerTextStyles(
-        toolbarTextStyle = typography.title,
-        optionTextStyle = typography.body,
-        optionTitleTextStyle = typography.subtitle,
-        addFilesTextStyle = typography.body,
-        addItemsTextStyle = typography.caption,
-        emptyListTextStyle = typography.body.copy(
-            color = y0_2.b.h()
+        toolbarTextStyle = typography.toolbar,
+        optionTextStyle = typography.normalText,
+        optionTitleTextStyle = typography.headerText,
+        addFilesTextStyle = typography.normalText,
+        addItemsTextStyle = typography.normalTextSecondary,
+        emptyListTextStyle = typography.normalText.copy(
+            color = Color.Gray
         ),
     )
 
     val icons = LanmenoTheme.icons
     val filePickerIcons = FilePickerIcons(
-        backIcon = IconRes(icons.back),
-        pickImageFromCameraIcon = IconRes(icons.camera)
+        backIcon = IconRes(icons.arrowBack),
+        pickImageFromCameraIcon = IconRes(icons.addPhoto)
     )
 
     // selectedFiles is called on every recomposition, so the picker always receives the list

@@ -1,0 +1,7 @@
+package app.filepicker.folders
+
+sealed class FoldersEvent {
+    data object LoadPhotos : FoldersEvent()
+
+    data object LoadVideos : FoldersEvent()
+}
