@@ -1,6 +1,8 @@
 package app.filepicker
 
 import android.Manifest
+import android.app.Activity
+import android.provider.MediaStore
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -8,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onChild
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -56,8 +59,21 @@ class FilePickerFromAppStartTest {
         waitFor("Camera")
     }
 
+    /** Plays the camera app: answers the picker's photo request with a photo taken. */
+    private fun takePhoto(scenario: ActivityScenario<MainActivity>) = compose.waitUntil(10_000) {
+        var taken = false
+        scenario.onActivity { activity ->
+            val requests = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            requests.firstOrNull { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }?.let {
+                shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, null)
+                taken = true
+            }
+        }
+        taken
+    }
+
     @Test
-    fun twoPhotosOfAFolderArePickedInOrderAndComeBackToTheForm() {
+    fun foldersAreListedAPhotoIsTakenAndTwoPickedPhotosComeBackToTheFormOnce() {
         runBlocking { app.lanmenoAppealsRepository.clear().value() }
         app.generalSettings.apply {
             isAcceptLanmenoLawInfo = true
@@ -80,6 +96,10 @@ class FilePickerFromAppStartTest {
             // The photos' folders, then the videos' folder on the other tab.
             openPicker()
             compose.onNodeWithText("Screenshots").assertExists()
+            // A photo taken from the picker stands in its own folder.
+            compose.onNodeWithContentDescription("Сделать фото").performClick()
+            takePhoto(scenario)
+            waitFor("LanmenoHelper")
             compose.onNodeWithText("Видео").performClick()
             waitFor("Movies")
             compose.onNodeWithText("Фото").performClick()

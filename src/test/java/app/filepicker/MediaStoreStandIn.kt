@@ -26,6 +26,14 @@ class MediaStoreStandIn : ContentProvider() {
 
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val row = ContentValues(values)
+        // As the media store does, a file put under a relative path is in the bucket of its folder.
+        row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)?.let { path ->
+            row.remove(MediaStore.MediaColumns.RELATIVE_PATH)
+            row.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, path.substringAfterLast('/'))
+            row.put(MediaStore.MediaColumns.BUCKET_ID, bucketId(path.substringAfterLast('/')))
+        }
+        row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)?.let { row.put(FileColumns.TITLE, it.substringBeforeLast('.')) }
+        row.remove(MediaStore.MediaColumns.DISPLAY_NAME)
         row.put(FileColumns.MEDIA_TYPE, if ("video" in uri.pathSegments) FileColumns.MEDIA_TYPE_VIDEO else FileColumns.MEDIA_TYPE_IMAGE)
         val item = ContentUris.withAppendedId(uri, db.insert("files", null, row))
         context!!.contentResolver.notifyChange(item, null)
