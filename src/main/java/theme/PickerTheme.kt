@@ -54,6 +54,10 @@ val LocalPickerTypography = staticCompositionLocalOf { PickerTypography() }
 
 private val LocalColorPalette = staticCompositionLocalOf<ColorPalette> { error("No picker colors provided") }
 
+/**
+ * Gives the picker's views its bar colours and the palette of the system's light or dark theme. The
+ * folder colours are taken as the picker's callers give them; no view of these screens reads them.
+ */
 @Composable
 fun PickerTheme(
     captureColors: CaptureColors,
