@@ -37,7 +37,7 @@ class PhotoPlaceTest {
     fun aPhotoWithGpsExifFillsTheEventsTimeCoordinatesAndAddress() {
         val photo = media.photo("exif.jpg", 55.7601, 37.6186, "2026:05:04 13:45:00")
         val form = formViewModel(repositories())
-        form.obtainEvent(AppealFilesChange(listOf(MediaItem(1, "exif.jpg", photo, 1))))
+        form.obtainEvent(AppealFilesChange(listOf(MediaItem(1, "exif.jpg", photo, "image/jpeg"))))
 
         val state = form.awaitState { it.appealEventLocation.isNotEmpty() }
         assertEquals("13:45 04.05.2026", state.appealEventDateTime)
