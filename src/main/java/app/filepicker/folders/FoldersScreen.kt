@@ -21,8 +21,8 @@ import androidx.compose.ui.res.stringResource
 import app.filepicker.FilePickerScreens
 import com.privitro.gibddhelper.R
 import app.mediastore.MediaStoreSource
-import app.filepicker.models.MediaItem
-import app.filepicker.ui2.FilePickerAppBar as FilePickerToolbar
+import app.media.MediaItem
+import app.filepicker.ui2.FilePickerAppBar
 import app.filepicker.ui.LocalFoldersUi
 import com.github.terrakok.modo.Screen
 import com.github.terrakok.modo.ScreenKey
@@ -50,8 +50,8 @@ import androidx.compose.material.TabRow
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import app.filepicker.model.FolderInfo
-import app.filepicker.model.MediaType
+import app.media.FolderInfo
+import app.media.MediaType
 import theme.LocalCaptureColors
 import app.filepicker.ui.FilePickerComponents
 import app.filepicker.ui.LocalWindowInfo
@@ -99,7 +99,7 @@ class FoldersScreen(
                 Column(Modifier.fillMaxWidth()) {
                     // With files selected, the title shows their count, for example "3"; onSelect
                     // hands back the selection unchanged.
-                    FilePickerToolbar(
+                    FilePickerAppBar(
                         title = if (selectedFiles.isEmpty()) stringResource(R.string.folders_title)
                         else selectedFiles.size.toString(),
                         onBack = { backDispatcher?.onBackPressed() },

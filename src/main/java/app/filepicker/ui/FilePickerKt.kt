@@ -12,7 +12,6 @@ import filepickertheme.FilePickerTextStyles
 import filepickertheme.LocalFilePickerIcons
 import picker.ListFileSource
 import picker.PaletteSets
-import source.FileSource
 import theme.CaptureColors
 import theme.ColorPalette
 import theme.FolderColors
@@ -23,8 +22,8 @@ import theme.LocalPickerTypography
 
 @Composable
 fun FilePicker(
-    selectedFiles: List<FileSource>,
-    resultCallback: (List<FileSource>?) -> Unit,
+    selectedFiles: List<MediaItem>,
+    resultCallback: (List<MediaItem>?) -> Unit,
     colors: PickerColors = PickerColors(
         ColorPalette(PaletteSets.light),
         ColorPalette(PaletteSets.dark)

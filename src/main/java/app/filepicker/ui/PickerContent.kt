@@ -5,12 +5,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import picker.FileSourceFactory
 import picker.ListFileSource
-import source.FileSource
+import app.media.MediaItem
 import util.StateValues
 
 class PickerContent(
-    private val selectedFiles: List<FileSource>,
-    private val resultCallback: (List<FileSource>?) -> Unit,
+    private val selectedFiles: List<MediaItem>,
+    private val resultCallback: (List<MediaItem>?) -> Unit,
     private val content: MutableState<ListFileSource?>
 ) {
     @Composable
@@ -34,8 +34,8 @@ class PickerContent(
 // 使用通用加载效果
 private suspend fun PickerLoadEffect(
     content: MutableState<ListFileSource?>,
-    selectedFiles: List<FileSource>,
-    resultCallback: (List<FileSource>?) -> Unit,
+    selectedFiles: List<MediaItem>,
+    resultCallback: (List<MediaItem>?) -> Unit,
 ) {
     content.value = StateValues.resolve(null, content.value) {
         ListFileSource(FileSourceFactory.create(selectedFiles, resultCallback))

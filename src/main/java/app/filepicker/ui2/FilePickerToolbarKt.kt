@@ -1,6 +1,6 @@
 package app.filepicker.ui2
 
-import theme.PickerTheme as FilePickerTheme
+import theme.PickerTheme
 import theme.LocalCaptureColors
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -26,7 +26,7 @@ internal fun FilePickerAppBar(
     onReady: () -> Unit = {},
 ) {
     // The bar colour comes from LocalCaptureColors, while the title style comes from
-    // FilePickerTheme.
+    // PickerTheme.
     TopAppBar(
         backgroundColor = LocalCaptureColors.current.appBarBackground,
     ) {
@@ -46,7 +46,7 @@ internal fun FilePickerAppBar(
                     text = title,
                     modifier = Modifier
                         .padding(start = 24.dp, end = 24.dp),
-                    style = FilePickerTheme.typography.title,
+                    style = PickerTheme.typography.title,
                 )
             }
             // The row is anchored to the end of the Box, not placed after the title. It stays at

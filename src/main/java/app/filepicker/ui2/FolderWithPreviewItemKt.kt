@@ -1,9 +1,9 @@
 package app.filepicker.ui2
 
 import coil.ImageLoader
-import model.FolderInfo
-import model.MediaItem
-import theme.PickerTheme as FilePickerTheme
+import app.media.FolderInfo
+import app.media.MediaItem
+import theme.PickerTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -44,7 +44,7 @@ fun FolderWithPreviewItem(
             .padding(1.dp)
             .shadow(2.dp)
             .aspectRatio(1f)
-            .background(FilePickerTheme.colors.itemBackground)
+            .background(PickerTheme.colors.itemBackground)
             .testTag("folder_item")
     ) {
         // The preview grid fills the tile, and the name strip below is drawn over its bottom edge.
@@ -60,7 +60,7 @@ fun FolderWithPreviewItem(
                 text = contentDirectory.name ?: "",
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = FilePickerTheme.typography.label,
+                style = PickerTheme.typography.label,
             )
         }
     }

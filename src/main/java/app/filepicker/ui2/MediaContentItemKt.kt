@@ -1,6 +1,6 @@
 package app.filepicker.ui2
 
-import model.MediaItem
+import app.media.MediaItem
 import theme.PickerTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue

@@ -15,9 +15,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import app.filepicker.ui.LocalFoldersUi
 import app.mediastore.MediaStoreSource
-import app.mediastore.MediaItem
-import app.mediastore.MediaType
-import app.filepicker.ui2.FilePickerAppBar as FilesTopBar
+import app.media.MediaItem
+import app.media.MediaType
+import app.filepicker.ui2.FilePickerAppBar
 import com.github.terrakok.modo.LocalContainerScreen
 import com.github.terrakok.modo.Screen
 import com.github.terrakok.modo.ScreenKey
@@ -62,7 +62,7 @@ internal class FilesScreen(
                 .fillMaxSize()
                 .testTag("media_content_container"),
             topBar = {
-                FilesTopBar(
+                FilePickerAppBar(
                     directoryState.value.directory.name ?: "",
                     { backDispatcher?.onBackPressed() },
                     { resultCallback(selectedFiles) },

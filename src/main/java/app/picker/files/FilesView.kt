@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.filepicker.ui.LocalFoldersUi
 import app.filepicker.ui.LocalWindowInfo
-import model.MediaItem
+import app.media.MediaItem
 
 @Composable
 fun FilesView(

@@ -1,16 +1,16 @@
 package app.picker.files
 
-import model.MediaType
+import app.media.MediaType
 import app.mediastore.MediaDataSource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
-import app.base.BaseViewModel as StateViewModel
+import app.base.BaseViewModel
 import app.base.viewModelScope
 
 internal class FilesViewModel(
     private val mediaFilesRepository: MediaDataSource
-) : StateViewModel<FilesViewState>(FilesViewState()) {
+) : BaseViewModel<FilesViewState>(FilesViewState()) {
 
     override fun onCleared() {
         // Release the repository before the base class finishes clearing.

@@ -1,6 +1,6 @@
 package app.picker.files
 
-import model.FolderInfo
+import app.media.FolderInfo
 
 /**
  * Defaults to an empty FolderInfo, so the screen has state before any directory loads.

@@ -1,6 +1,6 @@
 package app.picker.files
 
-import app.mediastore.MediaType
+import app.media.MediaType
 
 sealed interface FolderKey {
     /**

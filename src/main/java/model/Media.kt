@@ -1,6 +1,0 @@
-package model
-
-// The picker's model under this package's name: the classes of app.media.
-typealias MediaItem = app.media.MediaItem
-typealias FolderInfo = app.media.FolderInfo
-typealias MediaType = app.media.MediaType
