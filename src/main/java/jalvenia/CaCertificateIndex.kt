@@ -1,5 +1,6 @@
 package jalvenia
 
+import okhttp3.internal.tls.TrustRootIndex
 import java.security.cert.X509Certificate
 import javax.security.auth.x500.X500Principal
 
@@ -15,7 +16,7 @@ class CaCertificateIndex(vararg caCerts: X509Certificate) : TrustRootIndex {
         }
     }
 
-    override fun findIssuer(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         // Name matching alone cannot tell such CAs apart. The first one whose key verifies the
         // signature wins, and the result is null when none does.
         return certsByIssuer[cert.issuerX500Principal]?.firstNotNullOfOrNull {

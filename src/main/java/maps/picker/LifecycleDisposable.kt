@@ -1,8 +1,8 @@
 package maps.picker
 
-import Q.M_2
-import androidx.lifecycle.l_2
-import androidx.lifecycle.n_2
+import androidx.compose.runtime.DisposableEffectResult as M_2
+import androidx.lifecycle.LifecycleObserver as l_2
+import androidx.lifecycle.LifecycleOwner as n_2
 
 /**
  * Binds one observer to one owner; dispose acts on that pair only.
@@ -13,6 +13,6 @@ class LifecycleDisposable(
 ) : M_2 {
 
     override fun dispose() {
-        owner.lifecycle.c(observer)
+        owner.lifecycle.removeObserver(observer)
     }
 }

@@ -1,8 +1,8 @@
 package app.scheduling
 
-import o2.RunnableScheduler
-import p2.Launcher
-import p2.Token
+import androidx.work.RunnableScheduler
+import androidx.work.impl.WorkLauncher as Launcher
+import androidx.work.impl.StartStopToken as Token
 import java.util.concurrent.TimeUnit
 
 /**
@@ -18,7 +18,7 @@ class DelayedRunner @JvmOverloads constructor(
     private val pendingTokens = mutableMapOf<Token, Runnable>()
 
     private fun launchToken(token: Token) {
-        launcher.launch(token, 3)
+        launcher.stopWork(token, 3)
     }
 
     fun cancel(token: Token) {
@@ -43,6 +43,6 @@ class DelayedRunner @JvmOverloads constructor(
             pendingTokens[token] = runnable
         }
 
-        runnableScheduler.schedule(timeoutMillis, runnable)
+        runnableScheduler.scheduleWithDelay(timeoutMillis, runnable)
     }
 }

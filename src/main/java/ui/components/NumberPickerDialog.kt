@@ -20,8 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.theme.LanmenoTheme
-import app.theme.ThemeResources
-import app.theme.StringResources
+import com.privitro.gibddhelper.R.style as ThemeResources
+import com.privitro.gibddhelper.R.string as StringResources
 
 /**
  * Shows a wheel picker over min..max. The dialog never hides itself: callers must stop composing
@@ -65,7 +65,7 @@ fun NumberPickerDialog(
       Column {
         Text(
           text = title,
-          style = LanmenoTheme.typography.titleMedium,
+          style = LanmenoTheme.typography.headerText,
         )
         Row(
           modifier = Modifier.fillMaxWidth(),
@@ -96,7 +96,7 @@ fun NumberPickerDialog(
             HorizontalSpacer()
             Text(
               text = message,
-              style = LanmenoTheme.typography.titleMedium,
+              style = LanmenoTheme.typography.headerText,
             )
           }
         }

@@ -1,6 +1,6 @@
 package app.collections
 
-import U6.i_2
+import kotlin.collections.AbstractMutableSet as i_2
 
 internal abstract class AbstractEntrySet<E : Map.Entry<*, *>> : i_2<E>() {
     abstract fun hasEntry(element: Map.Entry<*, *>): Boolean

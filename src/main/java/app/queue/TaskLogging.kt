@@ -1,5 +1,6 @@
 package app.queue
 
+import okhttp3.internal.concurrent.TaskQueue
 import java.util.logging.Logger
 
 fun log(logger: Logger, task: Task, queue: TaskQueue, message: String) {
@@ -40,6 +41,6 @@ fun formatDuration(nanos: Long): String {
  */
 private fun logMessage(logger: Logger, task: Task, queue: TaskQueue, message: String) {
     logger.fine(
-        queue.label() + " " + String.format("%-22s", message) + ": " + task.name
+        queue.toString() + " " + String.format("%-22s", message) + ": " + task.name
     )
 }

@@ -3,7 +3,7 @@ package app.viewmodel
 class CloseableMap {
     @Volatile
     private var isClosed = false
-    private val lock = LockObject()
+    private val lock = Any()
     private val keyedCloseables = mutableMapOf<String, AutoCloseable>()
     private val closeables = mutableSetOf<AutoCloseable>()
 

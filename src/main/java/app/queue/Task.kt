@@ -1,5 +1,7 @@
 package app.queue
 
+import okhttp3.internal.concurrent.TaskQueue
+
 /**
  * A unit of work to be run on a [TaskQueue].
  */
