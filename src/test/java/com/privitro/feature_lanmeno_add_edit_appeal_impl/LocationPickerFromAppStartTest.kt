@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -68,6 +69,8 @@ class LocationPickerFromAppStartTest {
             waitFor("Новое обращение")
             // Offline from here, so the map asks for no tiles (its geocoder is the stand-in, reached all the same).
             shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+            // the form's fields show once it has loaded its regions
+            compose.waitUntil(10_000) { compose.onAllNodesWithTag(Tag.lanmeno_add_edit_appeal_button_place_picker).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag(Tag.lanmeno_add_edit_appeal_button_place_picker).performScrollTo().performClick()
 
             compose.onNodeWithTag("maps_place_picker_searching_bar_text_field_query").performTextInput("новый арбат")
