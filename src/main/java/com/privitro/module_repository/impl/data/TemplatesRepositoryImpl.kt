@@ -138,12 +138,14 @@ class TemplatesRepositoryImpl(
 
     // Replaces all cached templates together with their law links and fields
     override suspend fun saveTemplates(list: List<Template>): DbResult<Unit, RepositoryError> {
-        // Templates are replaced before law links and fields are cleared, and each clear/insert
-        // result is ignored.
-        templatesDbClient.clear()
-        templatesDbClient.insertAll(templates = list.mapTemplatesDbList())
-        lawLinkDbClient.clear()
-        fieldsDbClient.clear()
+        // Templates are replaced before law links and fields are cleared. Every clear/insert runs,
+        // and the first failed one is returned, so a failed save is not taken for a saved one.
+        val results = mutableListOf(
+            templatesDbClient.clear(),
+            templatesDbClient.insertAll(templates = list.mapTemplatesDbList()),
+            lawLinkDbClient.clear(),
+            fieldsDbClient.clear(),
+        )
         // Child rows get the parent template id assigned here, so each link and field is stored
         // against its template.
         list.forEach { item ->
@@ -155,9 +157,11 @@ class TemplatesRepositoryImpl(
             fields.forEach { field ->
                 field.templateId = item.id
             }
-            lawLinkDbClient.insertAll(lawLinks)
-            fieldsDbClient.insertAll(fields)
+            results += lawLinkDbClient.insertAll(lawLinks)
+            results += fieldsDbClient.insertAll(fields)
         }
-        return DbResult.Success(Unit)
+        return results.firstNotNullOfOrNull { it as? DbResult.Failure }
+            ?.let { DbResult.Failure(it.error.mapRepositoryError()) }
+            ?: DbResult.Success(Unit)
     }
 }

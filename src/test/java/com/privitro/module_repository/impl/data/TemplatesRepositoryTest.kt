@@ -1,6 +1,10 @@
 package com.privitro.module_repository.impl.data
 
+import com.privitro.core_db.api.data.TemplatesDbClient
+import com.privitro.core_db.api.data.entity.TemplateDb
+import com.privitro.core_db.api.errors.DbError
 import com.privitro.core_network.StandIns
+import com.privitro.core_network.coreNetwork
 import com.privitro.core_network.error
 import com.privitro.core_network.value
 import com.privitro.module_repository.api.data.TemplatesRepository
@@ -8,9 +12,11 @@ import com.privitro.module_repository.api.data.constants.TemplateType
 import com.privitro.module_repository.api.data.entity.TemplateCurrentVersion
 import com.privitro.module_repository.api.errors.RepositoryError
 import com.privitro.module_repository.api.utils.successValue
+import com.privitro.module_repository.coreDb
 import com.privitro.module_repository.repositories
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import result.DbResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -58,5 +64,16 @@ class TemplatesRepositoryTest {
 
         hostFile("current_version").delete()
         assertEquals(RepositoryError.Templates.FailedLoadingTemplatesVersion, templates.getCurrentVersionTemplate().error())
+    }
+
+    @Test
+    fun aStoreThatFailsMakesTheSaveOfNewTemplatesFail() = runBlocking<Unit> {
+        val db = coreDb()
+        val full = object : TemplatesDbClient by db.templatesDbClient() {
+            override suspend fun insertAll(templates: List<TemplateDb>) = DbResult.Failure(DbError.General.Unknown("disk full"))
+        }
+        val failing = TemplatesRepositoryImpl(coreNetwork().gitHubClient(), full, db.lawLinkDbClient(), db.fieldsDbClient())
+        val fresh = templates.getTemplates(TemplateType.ALL, 70, false).value()
+        assertEquals(RepositoryError.General.Unknown("disk full"), failing.saveTemplates(fresh).error())
     }
 }
