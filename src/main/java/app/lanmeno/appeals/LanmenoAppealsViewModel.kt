@@ -41,6 +41,8 @@ class LanmenoAppealsViewModel(
     }
 
     private fun resetSearch() {
+        // A search still running would fill the lists again after they are cleared.
+        searchJob?.cancel()
         state.update { old -> old.copy(searchingKeyWord = "") }
         clearLists()
     }

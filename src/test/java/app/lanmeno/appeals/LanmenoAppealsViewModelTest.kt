@@ -81,4 +81,23 @@ class LanmenoAppealsViewModelTest {
         assertEquals(listOf(listOf("Стоянка на тротуаре"), emptyList(), emptyList()), search.found())
         assertEquals("тротуар", search.viewState.value.searchingKeyWord)
     }
+
+    @Test
+    fun clearingTheFieldDropsTheResultsOfTheSearchStillRunning() {
+        save("Машина на газоне", NOT_SENT)
+        val lookedUp = CompletableDeferred<Unit>()
+        val cleared = CompletableDeferred<Unit>()
+        val search = viewModel(object : LanmenoAppealsRepository by appeals {
+            override suspend fun findAppeals(text: String) = appeals.findAppeals(text).also {
+                lookedUp.complete(Unit)
+                cleared.await()
+            }
+        })
+        search.onEvent(SearchEvent.Query("газон"))
+        runMainLooper { lookedUp.isCompleted }
+        search.onEvent(SearchEvent.Reset)
+        cleared.complete(Unit)
+        runMainLooper(ms = 1_000)
+        assertEquals(listOf(emptyList<String>(), emptyList(), emptyList()), search.found())
+    }
 }
