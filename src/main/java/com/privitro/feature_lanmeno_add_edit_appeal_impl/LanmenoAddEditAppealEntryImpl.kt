@@ -96,10 +96,13 @@ class LanmenoAddEditAppealEntryImpl(
                         key = "media_files_result",
                         initial = null
                     )
-                // The picked files are taken once: dropped when the form is left, so that coming back
-                // (from the picker with nothing picked, or from another screen) doesn't add them again.
+                // The picked files and place are taken once: dropped when the form is left, so that coming
+                // back (from a picker with nothing picked, or from another screen) doesn't apply them again.
                 DisposableEffect(navBackStackEntry) {
-                    onDispose { navBackStackEntry.savedStateHandle.remove<List<MediaItem>>("media_files_result") }
+                    onDispose {
+                        navBackStackEntry.savedStateHandle.remove<List<MediaItem>>("media_files_result")
+                        navBackStackEntry.savedStateHandle.remove<MapsPlacePickerAddress>("location_result")
+                    }
                 }
 
                 // The text preview navigates first and then stores appeal_text. The viewer reads
@@ -198,10 +201,13 @@ class LanmenoAddEditAppealEntryImpl(
                     key = "media_files_result",
                     initial = null
                 )
-                // The picked files are taken once: dropped when the form is left, so that coming back
-                // (from the picker with nothing picked, or from another screen) doesn't add them again.
+                // The picked files and place are taken once: dropped when the form is left, so that coming
+                // back (from a picker with nothing picked, or from another screen) doesn't apply them again.
                 DisposableEffect(navBackStackEntry) {
-                    onDispose { navBackStackEntry.savedStateHandle.remove<List<MediaItem>>("media_files_result") }
+                    onDispose {
+                        navBackStackEntry.savedStateHandle.remove<List<MediaItem>>("media_files_result")
+                        navBackStackEntry.savedStateHandle.remove<MapsPlacePickerAddress>("location_result")
+                    }
                 }
 
                 LanmenoAddEditAppealFormScreen(

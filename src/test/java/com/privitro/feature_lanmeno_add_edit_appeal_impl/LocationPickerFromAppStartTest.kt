@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.privitro.core_network.StandIns
@@ -82,6 +83,13 @@ class LocationPickerFromAppStartTest {
             waitFor("Новое обращение")
             compose.onNode(hasText("улица Новый Арбат, 15, Москва, Москва, Россия, 119019") and hasAnyAncestor(hasTestTag(Tag.lanmeno_add_edit_appeal_event_location)))
                 .assertExists()
+            // an address typed after the pick outlives another visit to the map that picks nothing
+            compose.onNode(hasTestTag("text_field") and hasAnyAncestor(hasTestTag(Tag.lanmeno_add_edit_appeal_event_location)))
+                .performTextReplacement("Новый Арбат, 15")
+            compose.onNodeWithTag(Tag.lanmeno_add_edit_appeal_button_place_picker).performScrollTo().performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTag("maps_place_picker_searching_bar_text_field_query").fetchSemanticsNodes().isNotEmpty() }
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            waitFor("Новое обращение")
             compose.onNodeWithTag(Tag.lanmeno_add_edit_appeal_button_event_date_time).performScrollTo().performClick()
             compose.onNodeWithText("Сейчас").performClick()
             compose.onNode(hasTestTag("text_field") and hasAnyAncestor(hasTestTag(Tag.lanmeno_add_edit_appeal_appeal_text)))
@@ -90,7 +98,7 @@ class LocationPickerFromAppStartTest {
             waitFor("Выберите шаблон")
             val saved = runBlocking { app.lanmenoAppealsRepository.getAppealsBySendingStatus(LanmenoAppealSendingStatus.NOT_SENT, 0, 10).value() }
             assertEquals(
-                listOf("улица Новый Арбат, 15, Москва, Москва, Россия, 119019" to "55.7522,37.5927"),
+                listOf("Новый Арбат, 15" to "55.7522,37.5927"),
                 saved.map { it.appealEventLocation to it.appealEventLocationCoordinates },
             )
         }
