@@ -6,7 +6,6 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
@@ -96,14 +95,6 @@ class LanmenoAddEditAppealEntryImpl(
                         key = "media_files_result",
                         initial = null
                     )
-                // The picked files and place are taken once: dropped when the form is left, so that coming
-                // back (from a picker with nothing picked, or from another screen) doesn't apply them again.
-                DisposableEffect(navBackStackEntry) {
-                    onDispose {
-                        navBackStackEntry.savedStateHandle.remove<List<MediaItem>>("media_files_result")
-                        navBackStackEntry.savedStateHandle.remove<MapsPlacePickerAddress>("location_result")
-                    }
-                }
 
                 // The text preview navigates first and then stores appeal_text. The viewer reads
                 // that key with a default of "", so a missing value shows empty text.
@@ -201,14 +192,6 @@ class LanmenoAddEditAppealEntryImpl(
                     key = "media_files_result",
                     initial = null
                 )
-                // The picked files and place are taken once: dropped when the form is left, so that coming
-                // back (from a picker with nothing picked, or from another screen) doesn't apply them again.
-                DisposableEffect(navBackStackEntry) {
-                    onDispose {
-                        navBackStackEntry.savedStateHandle.remove<List<MediaItem>>("media_files_result")
-                        navBackStackEntry.savedStateHandle.remove<MapsPlacePickerAddress>("location_result")
-                    }
-                }
 
                 LanmenoAddEditAppealFormScreen(
                     viewModel = formViewModel,
