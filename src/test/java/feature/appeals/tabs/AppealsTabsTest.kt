@@ -164,6 +164,7 @@ class AppealsTabsTest {
 
     @Test
     fun theLawInfoIsAskedForBeforeANewAppealUntilItIsAccepted() {
+        settings().isAcceptLanmenoLawInfo = false
         var lawInfo by mutableStateOf(false)
         var added = 0
         compose.setContent {
