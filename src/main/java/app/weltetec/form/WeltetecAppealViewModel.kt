@@ -575,7 +575,11 @@ internal class WeltetecAppealViewModel(
                     weltetecAppeal,
                 )
             ) {
-                is DbResult.Success -> state.update { it.copy(weltetecFormAction = WeltetecFormAction.Close) }
+                is DbResult.Success -> {
+                    // The send is kept with the appeal, whose view shows its date.
+                    lanmenoAppealsRepository.save(appeal.apply { weltetecAppealDateSent = Date() })
+                    state.update { it.copy(weltetecFormAction = WeltetecFormAction.Close) }
+                }
                 is DbResult.Failure -> {
                     showSnackBarError(result.error)
                     loadCaptcha()

@@ -9,6 +9,7 @@ import com.privitro.module_repository.api.data.constants.LanmenoAppealSendingSta
 import com.privitro.module_repository.api.data.entity.LanmenoAppeal
 import com.privitro.module_repository.api.data.entity.LanmenoRegion
 import com.privitro.module_repository.api.di.RepositoryApi
+import com.privitro.module_repository.api.utils.successValue
 import com.privitro.module_repository.repositories
 import java.io.File
 import java.util.Date
@@ -34,6 +35,7 @@ class WeltetecAppealViewModelTest {
     val standIns = StandIns()
     private lateinit var repositories: RepositoryApi
     private lateinit var entry: WeltetecEntryImpl
+    private var appealId = 0
 
     @Before
     fun setUp() {
@@ -68,6 +70,7 @@ class WeltetecAppealViewModelTest {
                 regionEventLocation = LanmenoRegion(regionNumber), applicantSurname = "Иванов", applicantName = "Иван",
                 applicantEmail = "ivanov@example.org", appealSendingStatus = LanmenoAppealSendingStatus.SENT, appealDateSent = Date())).value()
         }
+        appealId = appeal.id
         val templates = entry.viewModelFactory.create(TemplatesListViewModel::class.java)
         templates.onEvent(WeltetecFormEffect.ShowSuccess)
         val template = until { templates.viewState.value.templates.firstOrNull() }
@@ -129,5 +132,7 @@ class WeltetecAppealViewModelTest {
         val level3 = runBlocking { repositories.weltetecRepository.getSubSubjects(level2.value).value().last() }
         assertTrue(text, listOf("Петров", "Иванович", "ivanov@example.org", level2.value, level3.valueLevel3, state.applicationRegions[2].value,
             state.weltetecMessageSubjects[1].value, "Ответа нет уже сорок дней.").all { text.contains(it) })
+        // the send is kept with the appeal, for its view
+        assertNotNull(runBlocking { repositories.lanmenoAppealsRepository.getAppealById(appealId.toLong()).successValue() }?.weltetecAppealDateSent)
     }
 }
