@@ -207,9 +207,7 @@ private fun rememberMapViewWithLifecycle(): MapView {
 }
 
 private fun MapView.applyCameraState(marker: PlacePickerMarker) {
-    // Markers that do not animate leave zoom and position unchanged.
-    if (!marker.isAnimate) return
-
+    // Markers that do not animate set zoom and position without animation.
     val mapController = controller
 
     if (marker.coordinates != null) {
@@ -222,7 +220,7 @@ private fun MapView.applyCameraState(marker: PlacePickerMarker) {
         }
         mapController.setZoom(newZoom)
 
-        if (marker.isMoveToGpsCoordinate) {
+        if (marker.isMoveToGpsCoordinate && marker.isAnimate) {
             mapController.animateTo(position)
         } else {
             mapController.setCenter(position)

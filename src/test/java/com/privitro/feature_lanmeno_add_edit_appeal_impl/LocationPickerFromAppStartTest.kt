@@ -20,14 +20,18 @@ import com.privitro.core_network.value
 import com.privitro.feature_lanmeno_add_edit_appeal_impl.resources.LanmenoAddEditResources.Tag
 import com.privitro.gibddhelper.AppApplication
 import com.privitro.gibddhelper.MainActivity
+import com.privitro.gibddhelper.R
 import com.privitro.module_repository.api.data.constants.LanmenoAppealSendingStatus
 import com.privitro.module_user_settings.api.data.SettingsMaps
+import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.osmdroid.api.IGeoPoint
+import org.osmdroid.views.MapView
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -88,6 +92,13 @@ class LocationPickerFromAppStartTest {
                 .performTextReplacement("Новый Арбат, 15")
             compose.onNodeWithTag(Tag.lanmeno_add_edit_appeal_button_place_picker).performScrollTo().performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithTag("maps_place_picker_searching_bar_text_field_query").fetchSemanticsNodes().isNotEmpty() }
+            // the map stands over the place picked before: its restored marker moves it without animation (at the zoom it
+            // stored, the one the map had when the place was picked: 0 here, where a pixel is over a degree)
+            compose.waitUntil(10_000) {
+                var center: IGeoPoint? = null
+                it.onActivity { activity -> center = activity.findViewById<MapView>(R.id.map)?.mapCenter }
+                center?.let { point -> abs(point.latitude - 55.7522) < 2 && abs(point.longitude - 37.5927) < 2 } == true
+            }
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
             waitFor("Новое обращение")
             compose.onNodeWithTag(Tag.lanmeno_add_edit_appeal_button_event_date_time).performScrollTo().performClick()
