@@ -116,6 +116,8 @@ class LanmenoAddEditAppealFormViewModelTest {
     fun aWrongFieldIsRefusedWithItsMessage() {
         val form = form(stored().id)
         form.obtainEvent(ApplicantEmailChange("ivanov@"))
+        form.obtainEvent(EventLocationChange("ул."))
+        form.obtainEvent(AppealTextChange(""))
         form.obtainEvent(ShowCaptchaDialogIfDataIsValid)
         val state = form.awaitState { it.snackBar != null }
 
@@ -125,7 +127,7 @@ class LanmenoAddEditAppealFormViewModelTest {
                 applicantMiddleNameError, applicantEmailError, applicantPhoneNumberError, regionEventLocationError,
                 appealEventLocationError, templateError, appealEventDateTimeError, appealTextError)
         }
-        assertEquals(listOf("Неверный формат электронной почты"), errors)
+        assertEquals(listOf("Неверный формат электронной почты", "Место события: от 5 символов", "Текст обращения: от 10 до 2047 символов"), errors)
         assertEquals(LanmenoAddEditAppealFormAction.None, state.lanmenoAddEditAppealFormAction)
         assertEquals("ivanov@example.org", unsent().single().applicantEmail)
     }
