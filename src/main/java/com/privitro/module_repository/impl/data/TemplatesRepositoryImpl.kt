@@ -65,6 +65,8 @@ class TemplatesRepositoryImpl(
     override suspend fun getTemplates(
         type: TemplateType, appCodeVersion: Int, isCashed: Boolean
     ): DbResult<List<Template>, RepositoryError> {
+        // Every template of the fetched file, whatever type was asked for: the cache keeps them all.
+        var fetchedTemplates: List<Template> = emptyList()
         val result = object : NetworkBoundResource<DbResult<List<Template>, RepositoryError>>() {
             override fun isCached(): Boolean = isCashed
             override suspend fun loadFromDb(): DbResult<List<Template>, RepositoryError> {
@@ -104,6 +106,7 @@ class TemplatesRepositoryImpl(
                     // values the list is accepted.
                     return DbResult.Failure(RepositoryError.Templates.InvalidVersionCode)
                 }
+                fetchedTemplates = templatesResponse.templates.mapTemplatesList()
                 // ALL skips filtering and returns every template in the response.
                 if (type == TemplateType.ALL)
                     return DbResult.Success(templatesResponse.templates.mapTemplatesList())
@@ -124,10 +127,11 @@ class TemplatesRepositoryImpl(
                 when (result) {
                     is DbResult.Failure -> return
                     is DbResult.Success -> {
-                        // An empty network list returns before saving, because saveTemplates
-                        // clears every table first and would leave the cache empty.
-                        if (result.value.isEmpty()) return
-                        saveTemplates(result.value)
+                        // Every template of the file is saved, not only the type asked for. An
+                        // empty file returns before saving, because saveTemplates clears every
+                        // table first and would leave the cache empty.
+                        if (fetchedTemplates.isEmpty()) return
+                        saveTemplates(fetchedTemplates)
                     }
                 }
             }

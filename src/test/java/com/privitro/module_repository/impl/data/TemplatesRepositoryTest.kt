@@ -45,9 +45,9 @@ class TemplatesRepositoryTest {
         assertEquals(listOf("parking-sidewalk"), templates.getTemplates(TemplateType.LANMENO, 70).value().map { it.id })
         val template = templates.getTemplateById("parking-sidewalk").successValue()!!
         assertEquals(listOf("ПДД, п. 12.2"), template.lawLinks.map { it.title })
-        assertNull(templates.getTemplateById("no-answer").successValue())
-        // Only the type asked for was stored, so another type goes to the host.
-        assertEquals(RepositoryError.Templates.FailedLoadingTemplates, templates.getTemplates(TemplateType.WELTETEC, 70).error())
+        // Every template of the file was stored, so another type is served from the database too.
+        assertEquals("no-answer", templates.getTemplateById("no-answer").successValue()?.id)
+        assertEquals(listOf("no-answer"), templates.getTemplates(TemplateType.WELTETEC, 70).value().map { it.id })
     }
 
     @Test
