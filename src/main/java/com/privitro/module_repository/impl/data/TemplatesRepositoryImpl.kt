@@ -109,7 +109,7 @@ class TemplatesRepositoryImpl(
                 fetchedTemplates = templatesResponse.templates.mapTemplatesList()
                 // ALL skips filtering and returns every template in the response.
                 if (type == TemplateType.ALL)
-                    return DbResult.Success(templatesResponse.templates.mapTemplatesList())
+                    return DbResult.Success(fetchedTemplates)
                 // Templates whose type is null never match and are dropped.
                 val data = templatesResponse.templates.filter { it.type?.title == type.title }
                 return DbResult.Success(data.mapTemplatesList())
