@@ -31,6 +31,11 @@ public final class CountingInputStream extends InputStream {
     this.startTime = metrics.getStartTime();
   }
 
+  private long addBytes(long count) {
+    bytesRead = (bytesRead == -1 ? 0 : bytesRead) + count;
+    return bytesRead;
+  }
+
   @Override
   public int available() throws IOException {
     try {
@@ -96,8 +101,8 @@ public final class CountingInputStream extends InputStream {
         endTime = timeStamp;
         metrics.setEndTime(timeStamp);
         metrics.finish();
-      } else {
-        metrics.setResponsePayloadBytes(++bytesRead);
+      } else if (val != -1) {
+        metrics.setResponsePayloadBytes(addBytes(1));
       }
       return val;
     } catch (IOException e) {
@@ -131,7 +136,7 @@ public final class CountingInputStream extends InputStream {
         endTime = timeStamp;
         metrics.setEndTime(timeStamp);
       } else {
-        metrics.setResponsePayloadBytes(bytesRead += actualSkipCount);
+        metrics.setResponsePayloadBytes(addBytes(actualSkipCount));
       }
       return actualSkipCount;
     } catch (IOException e) {
@@ -153,8 +158,8 @@ public final class CountingInputStream extends InputStream {
         endTime = timeStamp;
         metrics.setEndTime(timeStamp);
         metrics.finish();
-      } else {
-        metrics.setResponsePayloadBytes(bytesRead += count);
+      } else if (count != -1) {
+        metrics.setResponsePayloadBytes(addBytes(count));
       }
       return count;
     } catch (IOException e) {
@@ -176,8 +181,8 @@ public final class CountingInputStream extends InputStream {
         endTime = timeStamp;
         metrics.setEndTime(timeStamp);
         metrics.finish();
-      } else {
-        metrics.setResponsePayloadBytes(bytesRead += count);
+      } else if (count != -1) {
+        metrics.setResponsePayloadBytes(addBytes(count));
       }
       return count;
     } catch (IOException e) {
