@@ -60,7 +60,7 @@ public final class CountingOutputStream extends OutputStream {
             stream.write(oneByte);
             // The count moves only after the wrapped write returns, so a failed write adds
             // nothing.
-            metrics.setRequestPayloadBytes(++bytesWritten);
+            metrics.setRequestPayloadBytes(bytesWritten = Math.max(bytesWritten, 0) + 1);
         } catch (IOException e) {
             metrics.setEndTime(clock.now());
             MetricsUtils.markFailed(metrics);
@@ -72,7 +72,7 @@ public final class CountingOutputStream extends OutputStream {
     public void write(byte[] buffer) throws IOException {
         try {
             stream.write(buffer);
-            metrics.setRequestPayloadBytes(bytesWritten += buffer.length);
+            metrics.setRequestPayloadBytes(bytesWritten = Math.max(bytesWritten, 0) + buffer.length);
         } catch (IOException e) {
             metrics.setEndTime(clock.now());
             MetricsUtils.markFailed(metrics);
@@ -85,7 +85,7 @@ public final class CountingOutputStream extends OutputStream {
         try {
             stream.write(buffer, offset, length);
             // Only length is counted here, not the whole buffer.
-            metrics.setRequestPayloadBytes(bytesWritten += length);
+            metrics.setRequestPayloadBytes(bytesWritten = Math.max(bytesWritten, 0) + length);
         } catch (IOException e) {
             metrics.setEndTime(clock.now());
             MetricsUtils.markFailed(metrics);
