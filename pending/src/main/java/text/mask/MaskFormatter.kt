@@ -27,7 +27,7 @@ class MaskFormatter(
         private val terminated: s8.a_2,
         private val text: d_2
     ) : L_2 {
-        override fun a(inputTextLength: Int) = text.length
-        override fun b(inputMaskLength: Int) = terminated.Y()
+        override fun a(inputTextLength: Int) = terminated.Y()
+        override fun b(inputMaskLength: Int) = text.length
     }
 }
