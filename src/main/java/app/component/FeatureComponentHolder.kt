@@ -4,6 +4,7 @@ import com.privitro.module_injector.ComponentHolder
 import searching_api.LanmenoSearchingFeature
 
 object FeatureComponentHolder : ComponentHolder<LanmenoSearchingFeature, LanmenoSearchingDependencies> {
+    @Volatile
     private var component: FeatureComponent? = null
 
     override fun get(): LanmenoSearchingFeature {
