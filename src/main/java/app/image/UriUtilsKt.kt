@@ -39,11 +39,9 @@ fun Uri.getFileName(context: Context?): String {
         val cursor = context.contentResolver.query(this, null, null, null, null)
             ?: return ""
 
-        val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        cursor.moveToFirst()
-
-        return cursor.getString(nameIndex).also {
-            cursor.close()
+        return cursor.use {
+            val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            if (nameIndex >= 0 && cursor.moveToFirst()) cursor.getString(nameIndex) ?: "" else ""
         }
     } else {
         ""
@@ -229,11 +227,10 @@ fun Uri.getExifOrientation(context: Context?): Int {
         val columns = arrayOf(MediaStore.Images.ImageColumns.ORIENTATION)
         val cursor = context.contentResolver.query(this, columns, null, null, null) ?: return 0
 
-        val orientationIndex = cursor.getColumnIndex(columns[0])
-        cursor.moveToFirst()
-
-        return cursor.getInt(orientationIndex).also {
-            cursor.close()
+        return cursor.use {
+            val orientationIndex = cursor.getColumnIndex(columns[0])
+            cursor.moveToFirst()
+            cursor.getInt(orientationIndex)
         }
     }
 
