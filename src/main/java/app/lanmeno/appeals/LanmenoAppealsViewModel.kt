@@ -43,7 +43,7 @@ class LanmenoAppealsViewModel(
     private fun resetSearch() {
         // A search still running would fill the lists again after they are cleared.
         searchJob?.cancel()
-        state.update { old -> old.copy(searchingKeyWord = "") }
+        state.update { old -> old.copy(searchingKeyWord = "", isLoading = false) }
         clearLists()
     }
 
@@ -104,7 +104,7 @@ class LanmenoAppealsViewModel(
     }
 
     private fun updateSearchKeyword(keyword: String) {
-        state.update { old -> old.copy(searchingKeyWord = keyword) }
+        state.update { old -> old.copy(searchingKeyWord = keyword, isLoading = false) }
         // Cancels the previous outer launch before one starts for the new keyword.
         searchJob?.cancel()
         searchJob = viewModelScope.launch(Dispatchers.IO) {

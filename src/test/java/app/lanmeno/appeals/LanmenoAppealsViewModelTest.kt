@@ -13,6 +13,7 @@ import com.privitro.module_repository.repositories
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,5 +100,6 @@ class LanmenoAppealsViewModelTest {
         cleared.complete(Unit)
         runMainLooper(ms = 1_000)
         assertEquals(listOf(emptyList<String>(), emptyList(), emptyList()), search.found())
+        assertFalse(search.viewState.value.isLoading)
     }
 }
