@@ -32,7 +32,7 @@ data class MediaItem(
             override fun createFromParcel(parcel: Parcel) = MediaItem(
                 parcel.readLong(),
                 parcel.readString().orEmpty(),
-                parcel.readParcelable(Uri::class.java.classLoader, Uri::class.java)!!,
+                parcel.readParcelable<Uri>(Uri::class.java.classLoader)!!,
                 parcel.readString(),
             )
 
