@@ -10,6 +10,7 @@ import android.database.ContentObserver
 import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,7 +40,7 @@ class MediaStoreSource(
     }
 
     // Registered observers, keyed by media type or bucket
-    private val observers: MutableMap<String, ContentObserver> = mutableMapOf()
+    private val observers: MutableMap<String, ContentObserver> = ConcurrentHashMap()
 
     // Clean up method to unregister all observers
     override fun release() {
@@ -72,20 +73,19 @@ class MediaStoreSource(
             // Image and video flows share one slot per type. Bucket flows pass their own key, so
             // each bucket gets its own entry.
             val keyInfo = key ?: type.identifier
-            // An observer is registered at most once per key. A later collection with an existing
-            // key registers nothing and sends nothing to its own channel.
-            if (observers[keyInfo] == null) {
-                val observer = MediaChangeObserver(this@callbackFlow)
-                // With notifyForDescendants set to true, changes to individual item URIs under the
-                // collection URI also trigger onChange.
-                resolver.registerContentObserver(
-                    getBaseUri(type),
-                    true,
-                    observer
-                )
-                observers[keyInfo] = observer
-            }
+            // Each collection registers its own observer; the map keeps the latest one for its key.
+            val observer = MediaChangeObserver(this@callbackFlow)
+            // With notifyForDescendants set to true, changes to individual item URIs under the
+            // collection URI also trigger onChange.
+            resolver.registerContentObserver(
+                getBaseUri(type),
+                true,
+                observer
+            )
+            observers[keyInfo] = observer
             awaitClose {
+                resolver.unregisterContentObserver(observer)
+                observers.remove(keyInfo, observer)
             }
         }.flowOn(ioDispatcher)
     }

@@ -46,6 +46,8 @@ class MediaStoreSourceTest {
     fun aFolderIsReadForOneMediaTypeAndReadAgainWhenTheStoreChanges() = runBlocking {
         val camera = MediaStoreStandIn.bucketId("Camera")
         assertNull(source.getBucketMedia(camera, MediaType.VIDEO).first())
+        // The folder shown once before: the collection below still watches the store.
+        assertEquals(2, source.getBucketMedia(camera, MediaType.IMAGE).first()!!.items.size)
         val loads = mutableListOf<Int>()
         withTimeout(10_000) {
             source.getBucketMedia(camera, MediaType.IMAGE).take(2).collect { folder ->
