@@ -1,5 +1,6 @@
 package app.settings
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -34,6 +35,9 @@ class SettingsViewModel(
      */
     private val state: MutableStateFlow<ViewState> = MutableStateFlow(ViewState())
     val viewState: StateFlow<ViewState> = state.asStateFlow()
+
+    // Worker observers that have not yet seen a finished update, with the work they observe.
+    private val workerObservers = mutableMapOf<Observer<WorkResult?>, LiveData<WorkResult?>>()
 
     private fun setCheckAppealRepeatInterval(interval: Int) {
         // The view state changes first, so the UI shows the new value before the launched storage
@@ -179,11 +183,18 @@ class SettingsViewModel(
                     state.update { it.copy(isObserving = false, workerResult = info.result) }
 
                     worker.removeObserver(this)
+                    workerObservers.remove(this)
                 }
             }
         }
 
+        workerObservers[observer] = worker
         worker.observeForever(observer)
+    }
+
+    override fun onCleared() {
+        workerObservers.forEach { (observer, worker) -> worker.removeObserver(observer) }
+        super.onCleared()
     }
 
     /**
