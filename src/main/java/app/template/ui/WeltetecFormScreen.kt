@@ -1,5 +1,6 @@
 package app.template.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -354,9 +355,13 @@ private fun EmailSnackBar(
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // FLAG_ACTIVITY_NEW_TASK lets this start from a context that is not an Activity. The
             // call is skipped only if the effect is cancelled while the snackbar is up.
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app handles the mail category; nothing is opened.
+            }
             // The event is sent only when the action button was pressed, after the mail app has
-            // already been started.
+            // been started, or found missing.
             if (result == SnackbarResult.ActionPerformed) {
                 onActionPerformed()
             }
