@@ -268,7 +268,8 @@ internal class WeltetecAppealViewModel(
         // "[ab]{2}", so "xbay" matches on "ba" and "aa" would match too. A null or empty keyword
         // never matches, which sends callers to their fallbacks.
         return !keyword.isNullOrEmpty() &&
-            Regex("[" + keyword + "]{" + keyword.length + "}").findAll(label).count() >= 1
+            Regex("[" + keyword.replace(Regex("""[\\\[\]^&-]"""), """\\$0""") + "]{" + keyword.length + "}")
+                .findAll(label).count() >= 1
     }
 
     private suspend fun loadRegionKeywords(): Map<String, String> {
@@ -299,8 +300,8 @@ internal class WeltetecAppealViewModel(
      * Loads one of existing LANMENO subdivisions by code.
      */
     private suspend fun loadSubdivision(code: String?): LanmenoSubdivision {
-        // checkNotNull throws IllegalStateException when the appeal has no subdivision code.
-        val value = lanmenoAppealSubdivisionsRepository.getSubdivisionByCode(checkNotNull(code))
+        // An appeal without a subdivision code gets an empty LanmenoSubdivision.
+        val value = lanmenoAppealSubdivisionsRepository.getSubdivisionByCode(code ?: return LanmenoSubdivision())
         return value.successValue() ?: LanmenoSubdivision()
     }
 
