@@ -70,8 +70,9 @@ class AppealsArchiveViewModel(
     }
 
     private fun appendAppealItems(list: List<LanmenoAppeal>) {
+        // A row already shown, moved down a page by a newer appeal, is not added twice.
         if (list.isNotEmpty()) {
-            uiState.update { state -> state.copy(appeals = state.appeals + list.map(::mapAppealToItem)) }
+            uiState.update { state -> state.copy(appeals = (state.appeals + list.map(::mapAppealToItem)).distinctBy { it.appealId }) }
         }
     }
 
@@ -95,8 +96,8 @@ class AppealsArchiveViewModel(
     }
 
     /**
-     * Each successful emission replaces the whole list, covering only the first 100 archived
-     * appeals.
+     * Each successful emission replaces the 100 newest archived appeals and keeps the rows of
+     * later pages, those older than its last one.
      */
     private suspend fun collectResult(result: DbResult<List<LanmenoAppeal>, RepositoryError>) {
         when (result) {
@@ -104,7 +105,7 @@ class AppealsArchiveViewModel(
             is DbResult.Success -> {
                 result.value.forEach { appeal -> attachFiles(appeal) }
                 val mapped = result.value.map(::mapAppealToItem)
-                uiState.update { state -> state.copy(appeals = mapped) }
+                uiState.update { state -> state.copy(appeals = mapped + state.appeals.filter { mapped.size == 100 && it.appealId < mapped.last().appealId }) }
             }
         }
     }
