@@ -149,13 +149,14 @@ internal class LanmenoAppealsUnsentViewModel(
             is DbResult.Failure -> showError(result.error)
 
             is DbResult.Success -> {
-                // Every emission replaces the list, and files are loaded for each appeal before
-                // mapping so item previews see them.
+                // Every emission replaces the 100 newest rows and keeps the rows of later pages,
+                // those older than its last one. Files are loaded for each appeal before mapping
+                // so item previews see them.
                 result.value.forEach { loadAppealFiles(it) }
                 viewStateFlow.update { state ->
                     state.copy(appeals = result.value.map { appeal: LanmenoAppeal ->
                         mapAppeal(appeal)
-                    })
+                    } + state.appeals.filter { result.value.size == 100 && it.appealId < result.value.last().id })
                 }
             }
         }
@@ -166,8 +167,9 @@ internal class LanmenoAppealsUnsentViewModel(
     }
 
     private fun appendAppeals(data: List<LanmenoAppeal>) {
+        // A row already shown, moved down a page by a newer appeal, is not added twice.
         if (data.isNotEmpty()) {
-            viewStateFlow.update { it.copy(appeals = it.appeals + data.map(::mapAppeal)) }
+            viewStateFlow.update { it.copy(appeals = (it.appeals + data.map(::mapAppeal)).distinctBy { item -> item.appealId }) }
         }
     }
 

@@ -1,6 +1,7 @@
 package feature.appeals.tabs
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -30,6 +31,7 @@ import appeals.lists.navigation.AppealsViewModelFactory
 import appeals.lists.tabs.TabEvent
 import appeals.unsent.LanmenoAppealsUnsentListScreen
 import appeals.unsent.LanmenoAppealsUnsentViewModel
+import appeals.unsent.ViewEvent
 import caldelio.AcceptLawInfoScreen
 import caldelio.AcceptLawInfoViewModel
 import com.privitro.core_network.StandIns
@@ -55,6 +57,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppealsTabsTest {
@@ -160,6 +163,31 @@ class AppealsTabsTest {
         compose.setContent { MainAppTheme { Tabs() } }
         compose.onNodeWithText("Отправлены").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("99+")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aNewAppealKeepsTheRowsOfLaterPagesEachShownOnce() {
+        runBlocking { repeat(200) { save("Обращение $it", NOT_SENT) } }
+        val unsent = models[LanmenoAppealsUnsentViewModel::class.java]
+        fun shown() = unsent.viewState.value.appeals.map { it.appealText }
+        fun idleUntil(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+        }
+        fun nextPage(rows: Int) {
+            unsent.onEvent(ViewEvent.ShowNextPage)
+            idleUntil { !unsent.viewState.value.isLoading && shown().size == rows }
+        }
+        nextPage(100)
+        nextPage(200)
+        save("Новое обращение", NOT_SENT)
+        idleUntil { shown().first() == "Новое обращение" }
+        // The third page starts at row 200, which the new appeal has moved the second page's last row to.
+        nextPage(201)
+        assertEquals(listOf("Новое обращение") + (199 downTo 0).map { "Обращение $it" }, shown())
     }
 
     @Test
