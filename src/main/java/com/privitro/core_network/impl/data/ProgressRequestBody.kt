@@ -75,7 +75,7 @@ fun ByteArray.toProgressRequestBody(
         override fun contentLength() = byteCount.toLong()
 
         override fun writeTo(sink: BufferedSink) {
-            val inputStream = ByteArrayInputStream(this@toProgressRequestBody)
+            val inputStream = ByteArrayInputStream(this@toProgressRequestBody, offset, byteCount)
             var source: Source? = null
             try {
                 source = inputStream.source()
