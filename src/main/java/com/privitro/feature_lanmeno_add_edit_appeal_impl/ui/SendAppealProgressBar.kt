@@ -5,7 +5,6 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import app.theme.LanmenoTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -52,6 +51,6 @@ internal fun LanmenoAppealAddEditProgressBar(
         VerticalSpacer()
         // A negative progress means the progress is unknown, so no indicator is shown
         if (progress >= 0)
-            LinearProgressIndicator(progress = progress, Modifier.fillMaxHeight())
+            LinearProgressIndicator(progress = progress, Modifier.fillMaxWidth())
     }
 }
