@@ -26,14 +26,15 @@ class AddWatermarkUseCase(
         if (bitmap == null || !generalSettings.isEnableImageWatermark || appealEventLocation.isEmpty() || appealEventDateTime.isEmpty() || appFile.isHaveWatermark) {
             return bitmap
         }
-        // This is set before drawing, so the file stays marked even if drawing throws.
-        appFile.isHaveWatermark = true
-        return withContext(dispatchers.ioDispatcher()) {
+        val result = withContext(dispatchers.ioDispatcher()) {
             bitmap.drawTextLines(
                 text = arrayOf(appealEventDateTime, appealEventLocationCoordinates, appealEventLocation),
                 color = Color.WHITE,
                 defaultSize = generalSettings.watermarkFontSize.toFloat(),
             )
         }
+        // This is set after drawing, so the file is marked only once the watermark is drawn.
+        appFile.isHaveWatermark = true
+        return result
     }
 }
