@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import java.io.BufferedInputStream
 import java.io.InputStream
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import logging.Logger2
 import dispatchers.DispatcherProvider
@@ -59,7 +60,7 @@ internal class GetDefaultTemplatesUseCase(
         } finally {
             // Runs on success and failure alike; closing happens on the IO dispatcher, like the
             // reads.
-            withContext(dispatchers.ioDispatcher()) {
+            withContext(dispatchers.ioDispatcher() + NonCancellable) {
                 inputStream?.close()
             }
         }
