@@ -11,6 +11,7 @@ import com.privitro.module_repository.api.data.TemplatesRepository
 import com.privitro.module_repository.api.data.constants.TemplateType
 import com.privitro.module_repository.api.data.entity.Template
 import com.privitro.module_repository.api.utils.repeatIfError
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -32,6 +33,8 @@ internal class PickTemplateViewModel(
      * finishes empties the shown list.
      */
     private var templates: List<Template> = listOf()
+
+    private var loadJob: Job? = null
 
     private fun dismissSnackBar() {
         _viewState.update { it.copy(snackBar = null) }
@@ -82,9 +85,9 @@ internal class PickTemplateViewModel(
 
     private fun showTemplates() {
         // Loads once: after a success, later ShowTemplates events do nothing.
-        if (_viewState.value.isLoaded) return
+        if (_viewState.value.isLoaded || loadJob?.isActive == true) return
         _viewState.update { it.copy(isLoading = true) }
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             val res = repeatIfError({
                 templatesRepository.getTemplates(
                     TemplateType.LANMENO,
