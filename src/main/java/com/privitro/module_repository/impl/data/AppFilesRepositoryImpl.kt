@@ -17,6 +17,7 @@ import com.privitro.module_repository.impl.data.mapping.mapRepositoryError
 import com.privitro.module_repository.impl.operation_system.FileSystem
 import com.privitro.module_repository.impl.utils.mimeType
 import com.privitro.module_user_settings.api.data.GeneralSettings
+import java.io.FileNotFoundException
 
 internal class AppFilesRepositoryImpl(
     private val lanmenoClient: LanmenoClient,
@@ -65,7 +66,12 @@ internal class AppFilesRepositoryImpl(
         val sesToken = generalSettings.sessionToken ?: ""
         val fileName = fileSystem.getFileName(uriStr)
         val mimeType = (uri).mimeType(context)
-        val file2 = fileSystem.getFile(uriStr)
+        // A file that can't be opened is refused like a missing one, not uploaded empty.
+        val file2 = try {
+            fileSystem.getFile(uriStr)
+        } catch (e: FileNotFoundException) {
+            return DbResult.Failure(RepositoryError.AppFiles.FileNotExist)
+        }
         // Passes server progress through to the caller. When uploadProgress is null, progress is
         // silently dropped.
         val progressListener = object : ProgressRequestBodyListener {

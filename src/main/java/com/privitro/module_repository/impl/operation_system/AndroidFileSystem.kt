@@ -37,9 +37,9 @@ internal class AndroidFileSystem @Inject constructor(
             )
             input.copyTo(fileOutputStream)
         } catch (e: FileNotFoundException) {
-            // On FileNotFoundException the trace is printed and the file is still returned,
-            // possibly empty.
+            // On FileNotFoundException the trace is printed and the exception is rethrown.
             e.printStackTrace()
+            throw e
         } finally {
             fileOutputStream.close()
             input?.close()
