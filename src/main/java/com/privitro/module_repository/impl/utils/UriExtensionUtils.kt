@@ -21,12 +21,11 @@ internal fun Uri.fileName(context: Context?): String {
     }
     if (scheme == ContentResolver.SCHEME_CONTENT) {
         val cursor = context.contentResolver.query(this, null, null, null, null) ?: return ""
-        val columnIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        // Reads DISPLAY_NAME from the first row of the query result.
-        cursor.moveToFirst()
-        val fileName = cursor.getString(columnIndex)
-        cursor.close()
-        return fileName
+        return cursor.use {
+            val columnIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            // Reads DISPLAY_NAME from the first row of the query result.
+            if (columnIndex < 0 || !it.moveToFirst()) "" else it.getString(columnIndex).orEmpty()
+        }
     }
     return ""
 }
