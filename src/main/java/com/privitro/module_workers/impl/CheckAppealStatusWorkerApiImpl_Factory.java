@@ -8,6 +8,14 @@ import android.content.Context;
 public final class CheckAppealStatusWorkerApiImpl_Factory implements Factory {
   private Provider contextProvider;
 
+  public CheckAppealStatusWorkerApiImpl_Factory(Provider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static CheckAppealStatusWorkerApiImpl_Factory create(Provider contextProvider) {
+    return new CheckAppealStatusWorkerApiImpl_Factory(contextProvider);
+  }
+
   @Override
   public CheckAppealStatusWorkerApiImpl get() {
     return newInstance((Context) contextProvider.get());
