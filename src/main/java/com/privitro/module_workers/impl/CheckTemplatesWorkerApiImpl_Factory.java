@@ -8,6 +8,10 @@ import android.content.Context;
 public final class CheckTemplatesWorkerApiImpl_Factory implements Factory {
   private Provider contextProvider;
 
+  public CheckTemplatesWorkerApiImpl_Factory(Provider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public CheckTemplatesWorkerApiImpl get() {
     return newInstance((Context) contextProvider.get());
