@@ -207,7 +207,8 @@ private fun rememberMapViewWithLifecycle(): MapView {
 }
 
 private fun MapView.applyCameraState(marker: PlacePickerMarker) {
-    // Markers that do not animate set zoom and position without animation.
+    // Markers that do not animate set zoom, and position when they move to their coordinates,
+    // without animation; as in Google's view, a marker placed by a tap leaves the centre where it is.
     val mapController = controller
 
     if (marker.coordinates != null) {
@@ -222,7 +223,7 @@ private fun MapView.applyCameraState(marker: PlacePickerMarker) {
 
         if (marker.isMoveToGpsCoordinate && marker.isAnimate) {
             mapController.animateTo(position)
-        } else {
+        } else if (marker.isMoveToGpsCoordinate) {
             mapController.setCenter(position)
         }
     } else {
