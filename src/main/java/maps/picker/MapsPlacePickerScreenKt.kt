@@ -361,14 +361,14 @@ private fun SearchingBarView(
         contract = ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-            // The key has the same value as RecognizerIntent.EXTRA_RESULTS. All candidate
-            // transcriptions are joined with spaces, so ["city hall", "city all"] becomes "city
-            // hall city all". A cancelled result, a null intent or an empty list leaves the query
+            // The key has the same value as RecognizerIntent.EXTRA_RESULTS. Only the first,
+            // best-ranked transcription is used, so ["city hall", "city all"] becomes "city
+            // hall". A cancelled result, a null intent or an empty list leaves the query
             // untouched.
             val speechResults =
                 result.data?.getStringArrayListExtra("android.speech.extra.RESULTS")
             if (!speechResults.isNullOrEmpty()) {
-                onQueryChanged.invoke(speechResults.joinToString(" "))
+                onQueryChanged.invoke(speechResults.first())
             }
         }
     }
@@ -610,7 +610,7 @@ private fun MapView(
         }
     }
 
-    // Adding the observer to a lifecycle that is already started replays ON_START, so updates
+    // Adding the observer to a lifecycle that is already resumed replays ON_RESUME, so updates
     // begin at once. When lifecycleOwner changes, the observer is removed from the old lifecycle
     // before it is added to the new one.
     DisposableEffect(lifecycleOwner) {
@@ -618,6 +618,7 @@ private fun MapView(
 
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(locationObserver)
+            fusedLocationClient.removeLocationUpdates(locationCallback)
         }
     }
 }
@@ -653,7 +654,7 @@ private fun locationCallback(onLocationResult: (LocationResult?) -> Unit): Locat
     }
 }
 
-// 화면 시작 시 위치 업데이트를 요청하고 일시 정지 시 해제
+// 화면 재개 시 위치 업데이트를 요청하고 일시 정지 시 해제
 @SuppressLint("MissingPermission")
 @Composable
 private fun locationLifecycleEventObserver(
@@ -662,11 +663,11 @@ private fun locationLifecycleEventObserver(
     locationCallback: LocationCallback,
 ) = remember {
     // Remembered without keys, the observer keeps the client, request and callback from the first
-    // composition. Updates are requested on ON_START and removed on ON_PAUSE. All other events are
+    // composition. Updates are requested on ON_RESUME and removed on ON_PAUSE. All other events are
     // ignored.
     LifecycleEventObserver { _, event ->
         when (event) {
-            Lifecycle.Event.ON_START -> {
+            Lifecycle.Event.ON_RESUME -> {
                 fusedLocationClient.requestLocationUpdates(
                     locationRequest,
                     locationCallback,
