@@ -41,7 +41,7 @@ internal class PlacePickerViewModel(application: Application) : AndroidViewModel
     val viewState: StateFlow<MapsPlacePickerViewState> = state.asStateFlow()
 
     private fun clearErrors() {
-        state.update { it.copy(isShowPlaceInformation = false) }
+        state.update { it.copy(error = "", isShowPlaceInformation = false) }
     }
 
     /**
@@ -138,8 +138,8 @@ internal class PlacePickerViewModel(application: Application) : AndroidViewModel
         searchJob = viewModelScope.launch(Dispatchers.IO) {
             // Wait for the user to stop typing before querying
             delay(2000L)
-            // Throws if no maps type was selected; the exception ends this job.
-            val searcher = checkNotNull(geocoder)
+            // Ends this job if no maps type was selected.
+            val searcher = geocoder ?: return@launch
             state.update {
                 it.copy(isShowSearchProgressBar = true)
             }
@@ -208,6 +208,7 @@ internal class PlacePickerViewModel(application: Application) : AndroidViewModel
      * Uses the chosen address as is and sets isMoveToGpsCoordinate; no reverse geocoding here.
      */
     private fun applyResult(address: MapsPlacePickerAddress, zoom: Double) {
+        geocodeJob?.cancel()
         state.update {
             it.copy(
                 markerLocation = it.markerLocation?.copy(coordinates = address.gpsCoordinates, isMoveToGpsCoordinate = true) ?: createMarker(address.gpsCoordinates),
