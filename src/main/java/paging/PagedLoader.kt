@@ -19,7 +19,13 @@ class PagedLoader<K, T>(
         isLoading = true
         onLoadUpdated(true)
 
-        val items = onRequest(currentPageKey)
+        val items = try {
+            onRequest(currentPageKey)
+        } catch (e: Throwable) {
+            isLoading = false
+            onLoadUpdated(false)
+            throw e
+        }
 
         isLoading = false
         // The next key is derived from the key just used and the items it returned.
