@@ -153,9 +153,9 @@ fun SearchToolBar(
     )
 
     // Same logic as the navigation icon, so system back first closes an open search. The handler
-    // is always enabled: with searchOpen false and no onNavigationClick, back is consumed and
-    // nothing happens.
-    BackHandler {
+    // is disabled when searchOpen is false and there is no onNavigationClick, so back passes on to
+    // the system.
+    BackHandler(enabled = searchOpen || onNavigationClick != null) {
         if (searchOpen) {
             searchOpen = false
             query = ""
