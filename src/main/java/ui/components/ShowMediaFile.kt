@@ -88,13 +88,14 @@ fun ShowMediaFile(uri: Uri, onError: (String) -> Unit = {}) {
             // Если посредством проверки по rationale нужно показать пользователю ему причину
             // получения разрешения, то запросить permission
             if (permissions.shouldShowRationale) {
-                // The system request is launched only when shouldShowRationale is true. In every
-                // other ungranted case, permissionDenied is reported and nothing is requested. The
+                // The system request is launched when shouldShowRationale is true. In every
+                // other ungranted case, permissionDenied is reported and the request is launched too. The
                 // effect is keyed on true, so it does not rerun by itself after a grant.
                 permissions.launchMultiplePermissionRequest()
             }
             // Показать пользователю сообщение об отсутствии разрешений
             else {
+                permissions.launchMultiplePermissionRequest()
                 onError(context.getString(R.string.permissionDenied))
             }
         }
