@@ -122,11 +122,12 @@ class AppealsViewModel(
     }
 
     private fun appendAppeals(appeals: List<LanmenoAppeal>) {
+        // A row already shown, moved down a page by a newer appeal, is not added twice.
         if (appeals.isNotEmpty()) {
             _viewState.update { state ->
-                state.copy(appeals = state.appeals + appeals.map { appealPost ->
+                state.copy(appeals = (state.appeals + appeals.map { appealPost ->
                     appealPost.toItem()
-                })
+                }).distinctBy { it.id })
             }
         }
     }
@@ -332,8 +333,9 @@ class AppealsViewModel(
             when (result) {
                 is DbResult.Failure -> showError(result.error)
                 is DbResult.Success -> {
-                    // Every emission replaces the whole list with the first 100 SENT appeals. An
-                    // empty result leaves the list empty.
+                    // Every emission replaces the 100 newest SENT appeals and keeps the rows of
+                    // later pages, those older than its last one. An empty result leaves the list
+                    // empty.
                     val appeals = result.value
                     appeals.forEach {
                         loadFiles(it)
@@ -341,7 +343,7 @@ class AppealsViewModel(
                     _viewState.update { state ->
                         state.copy(appeals = appeals.map { appealPost ->
                             appealPost.toItem()
-                        })
+                        } + state.appeals.filter { appeals.size == 100 && it.id < appeals.last().id })
                     }
                 }
             }
