@@ -4,6 +4,7 @@ import appeals_lists_api.LanmenoAppealsListsFeature
 import com.privitro.module_injector.ComponentHolder
 
 object LanmenoAppealsListsComponentHolder : ComponentHolder<LanmenoAppealsListsFeature, LanmenoAppealsListsDependencies> {
+    @Volatile
     private var component: LanmenoAppealsListsComponent? = null
 
     override fun get(): LanmenoAppealsListsFeature {

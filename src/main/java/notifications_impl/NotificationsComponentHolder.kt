@@ -4,6 +4,7 @@ import com.privitro.module_injector.ComponentHolder
 import notifications.Notifications
 
 object NotificationsComponentHolder : ComponentHolder<Notifications, NotificationsDependencies> {
+    @Volatile
     private var component: NotificationsComponent? = null
 
     override fun get(): Notifications {

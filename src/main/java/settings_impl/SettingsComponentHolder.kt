@@ -4,6 +4,7 @@ import com.privitro.module_injector.ComponentHolder
 import settings_api.SettingsFeature
 
 object SettingsComponentHolder : ComponentHolder<SettingsFeature, SettingsDependencies> {
+    @Volatile
     private var component: SettingsComponent? = null
 
     override fun get(): SettingsFeature {

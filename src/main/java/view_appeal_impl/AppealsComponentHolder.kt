@@ -7,6 +7,7 @@ import com.privitro.module_injector.ComponentHolder
 import view_appeal_api.LanmenoViewAppealFeature
 
 object AppealsComponentHolder : ComponentHolder<LanmenoViewAppealFeature, AppealsDependencies> {
+    @Volatile
     private var component: AppealsComponent? = null
 
     override fun get(): LanmenoViewAppealFeature {

@@ -4,6 +4,7 @@ import weltetec_api.WeltetecFeature
 import com.privitro.module_injector.ComponentHolder
 
 object WeltetecComponentHolder : ComponentHolder<WeltetecFeature, WeltetecDependencies> {
+    @Volatile
     private var component: WeltetecComponent? = null
 
     override fun get(): WeltetecFeature {

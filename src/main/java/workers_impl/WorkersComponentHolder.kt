@@ -7,6 +7,7 @@ import com.privitro.module_injector.ComponentHolder
 import workers.Workers
 
 object WorkersComponentHolder : ComponentHolder<Workers, WorkersDependencies> {
+    @Volatile
     private var component: WorkersComponent? = null
 
     override fun get(): Workers {

@@ -5,6 +5,7 @@ import com.privitro.module_injector.ComponentHolder
 
 object LanmenoAddEditAppealComponentHolder :
     ComponentHolder<AddEditAppealApi, LanmenoAddEditDependencies> {
+    @Volatile
     private var componentHolder: LanmenoAddEditAppealComponent? = null
 
     /**
