@@ -8,6 +8,10 @@ import java.util.Map;
 public final class LanmenoWorkerFactory_Factory implements Factory {
   private Provider mapProvider;
 
+  public LanmenoWorkerFactory_Factory(Provider mapProvider) {
+    this.mapProvider = mapProvider;
+  }
+
   @Override
   public LanmenoWorkerFactory get() {
     // The map is passed as a raw Map, so its key and value types are not checked here.
