@@ -111,6 +111,10 @@ class FilePickerFromAppStartTest {
             compose.onAllNodesWithTag("media_content_item").onFirst().performClick()
             compose.onAllNodesWithTag("media_content_item_counter").onFirst().onChild().assertTextEquals("2")
             compose.onAllNodesWithTag("media_content_item_counter").onLast().onChild().assertTextEquals("1")
+            // Unpicking the one picked first renumbers the other; picked again, it comes last.
+            compose.onAllNodesWithTag("media_content_item").onLast().performClick()
+            compose.onNodeWithTag("media_content_item_counter").onChild().assertTextEquals("1")
+            compose.onAllNodesWithTag("media_content_item").onLast().performClick()
             compose.onNodeWithTag("app_bar_button_ready").performClick()
             waitFor("Новое обращение")
             compose.waitUntil(10_000) { count("media_files_list_item_button_delete") == 2 }

@@ -67,8 +67,8 @@ fun MediaContentItem(
                             val currentSelected =
                                 selectedFiles.firstOrNull { item -> item.id == contentFile.id }
                             val newCurrentFile = if (currentSelected != null) {
-                                // selectedFiles is a plain list, and changing it does not
-                                // recompose anything. The write to currentFile below is what
+                                // The caller's selectedFiles is a snapshot list, so changing it
+                                // renumbers the other badges. The write to currentFile below is what
                                 // redraws the badge.
                                 selectedFiles.remove(currentSelected)
                                 null

@@ -6,6 +6,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
@@ -233,7 +234,7 @@ class LanmenoAddEditAppealEntryImpl(
                 // leaves, then stores the chosen files under resultKey.
                 FilePickerScreen(
                     selectedFiles = {
-                        ArrayList()
+                        mutableStateListOf()
                     },
                     resultCallback = { mediaFiles ->
                         navController.navigateUp()
