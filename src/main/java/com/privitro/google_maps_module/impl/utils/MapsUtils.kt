@@ -45,7 +45,7 @@ internal fun OsmAddress.toMapAddress(): MapAddress =
   )
 
 /**
- * city is left unset here, though subAdminArea still appears in addressLine.
+ * city takes the locality, which addressLine names before subAdminArea.
  */
 internal fun Address.toMapAddress(): MapAddress =
   MapAddress(
@@ -55,9 +55,11 @@ internal fun Address.toMapAddress(): MapAddress =
     state = this.adminArea ?: "",
     road = this.thoroughfare ?: "",
     houseNumber = this.subThoroughfare ?: "",
+    city = this.locality ?: "",
     addressLine = buildList<String> {
       addIfNotNull(this@toMapAddress.thoroughfare)
       addIfNotNull(this@toMapAddress.subThoroughfare)
+      addIfNotNull(this@toMapAddress.locality)
       addIfNotNull(this@toMapAddress.subAdminArea)
       addIfNotNull(this@toMapAddress.adminArea)
       addIfNotNull(this@toMapAddress.countryName)
