@@ -150,7 +150,7 @@ session.projects.findAll { it.packaging != 'pom' }.each { p ->
       "   public static final String APPLICATION_ID = \"$pkg\";\n" +
       "   public static final String BUILD_TYPE = \"release\";\n" +
       "   public static final boolean DEBUG = false;\n" + fields +
-      "   public static final int VERSION_CODE = ${root.getAttributeNS(A, 'versionCode')};\n" +
+      "   public static final int VERSION_CODE = ${root.getAttributeNS(A, 'versionCode') ?: -1};\n" +
       "   public static final String VERSION_NAME = \"${root.getAttributeNS(A, 'versionName')}\";\n}\n"
   log.info("$p.artifactId: ${resDirs.size()} AAR res dirs, ${packages.size()} R packages, android: attributes stubbed: $missing")
 }
